@@ -1,0 +1,5 @@
+// Stand-in for the host's GameProfile.
+package com.mojang.authlib;
+
+public class GameProfile {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's JsonOps.
+package com.mojang.serialization;
+
+public class JsonOps {
+}

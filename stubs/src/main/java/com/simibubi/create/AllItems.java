@@ -1,0 +1,5 @@
+// Stand-in for the host's AllItems.
+package com.simibubi.create;
+
+public class AllItems {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's CrushingRecipe.
+package com.simibubi.create.content.kinetics.crusher;
+
+public class CrushingRecipe {
+}

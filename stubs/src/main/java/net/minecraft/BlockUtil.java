@@ -1,0 +1,5 @@
+// Stand-in for the host's BlockUtil.
+package net.minecraft;
+
+public class BlockUtil {
+}

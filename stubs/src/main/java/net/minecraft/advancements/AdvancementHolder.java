@@ -1,0 +1,5 @@
+// Stand-in for the host's AdvancementHolder.
+package net.minecraft.advancements;
+
+public class AdvancementHolder {
+}

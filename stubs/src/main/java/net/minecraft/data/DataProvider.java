@@ -1,0 +1,5 @@
+// Stand-in for the host's DataProvider.
+package net.minecraft.data;
+
+public interface DataProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's BlockLootSubProvider.
+package net.minecraft.data.loot;
+
+public class BlockLootSubProvider {
+}

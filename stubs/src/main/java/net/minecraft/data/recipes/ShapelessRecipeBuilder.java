@@ -1,0 +1,5 @@
+// Stand-in for the host's ShapelessRecipeBuilder.
+package net.minecraft.data.recipes;
+
+public class ShapelessRecipeBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's ServerPlayer.
+package net.minecraft.server.level;
+
+public class ServerPlayer {
+}

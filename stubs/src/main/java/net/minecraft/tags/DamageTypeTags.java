@@ -1,0 +1,5 @@
+// Stand-in for the host's DamageTypeTags.
+package net.minecraft.tags;
+
+public class DamageTypeTags {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's WorldPresetTags.
+package net.minecraft.tags;
+
+public class WorldPresetTags {
+}

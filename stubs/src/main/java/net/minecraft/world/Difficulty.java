@@ -1,0 +1,5 @@
+// Stand-in for the host's Difficulty.
+package net.minecraft.world;
+
+public class Difficulty {
+}

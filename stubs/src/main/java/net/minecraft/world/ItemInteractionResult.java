@@ -1,0 +1,5 @@
+// Stand-in for the host's ItemInteractionResult.
+package net.minecraft.world;
+
+public class ItemInteractionResult {
+}

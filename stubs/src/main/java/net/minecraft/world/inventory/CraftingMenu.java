@@ -1,0 +1,5 @@
+// Stand-in for the host's CraftingMenu.
+package net.minecraft.world.inventory;
+
+public class CraftingMenu {
+}

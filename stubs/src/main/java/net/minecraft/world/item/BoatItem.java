@@ -1,0 +1,5 @@
+// Stand-in for the host's BoatItem.
+package net.minecraft.world.item;
+
+public class BoatItem {
+}

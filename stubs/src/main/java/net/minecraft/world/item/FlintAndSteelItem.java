@@ -1,0 +1,5 @@
+// Stand-in for the host's FlintAndSteelItem.
+package net.minecraft.world.item;
+
+public class FlintAndSteelItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's PotionContents.
+package net.minecraft.world.item.alchemy;
+
+public class PotionContents {
+}

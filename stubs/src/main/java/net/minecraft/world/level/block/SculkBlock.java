@@ -1,0 +1,5 @@
+// Stand-in for the host's SculkBlock.
+package net.minecraft.world.level.block;
+
+public class SculkBlock {
+}

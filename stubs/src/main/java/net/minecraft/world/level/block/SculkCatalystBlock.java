@@ -1,0 +1,5 @@
+// Stand-in for the host's SculkCatalystBlock.
+package net.minecraft.world.level.block;
+
+public class SculkCatalystBlock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's DimensionType.
+package net.minecraft.world.level.dimension;
+
+public class DimensionType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's BuiltInLootTables.
+package net.minecraft.world.level.storage.loot;
+
+public class BuiltInLootTables {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's ModList.
+package net.neoforged.fml;
+
+public class ModList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's PlaySoundEvent.
+package net.neoforged.neoforge.client.event.sound;
+
+public class PlaySoundEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's ItemAbility.
+package net.neoforged.neoforge.common;
+
+public class ItemAbility {
+}

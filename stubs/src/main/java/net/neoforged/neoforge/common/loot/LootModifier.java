@@ -1,0 +1,5 @@
+// Stand-in for the host's LootModifier.
+package net.neoforged.neoforge.common.loot;
+
+public class LootModifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's LivingHealEvent.
+package net.neoforged.neoforge.event.entity.living;
+
+public class LivingHealEvent {
+}

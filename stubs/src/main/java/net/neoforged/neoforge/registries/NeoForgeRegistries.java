@@ -1,0 +1,25 @@
+// Stand-in for the host's NeoForgeRegistries: the loader's own registries the mod fills.
+package net.neoforged.neoforge.registries;
+
+import com.mojang.serialization.MapCodec;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
+
+public final class NeoForgeRegistries {
+    public static final Registry<MapCodec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
+            BuiltInRegistries.addRegistry(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
+
+    private NeoForgeRegistries() {
+    }
+
+    public static final class Keys {
+        public static final ResourceKey<Registry<MapCodec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
+                ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifier_serializers"));
+
+        private Keys() {
+        }
+    }
+}
