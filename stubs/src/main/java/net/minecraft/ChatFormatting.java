@@ -1,5 +1,6 @@
-// Stand-in for the host's ChatFormatting.
+// Stand-in for the host's ChatFormatting: the chat styles the mod names.
 package net.minecraft;
 
-public class ChatFormatting {
+public enum ChatFormatting {
+    GOLD, GRAY
 }

@@ -32,7 +32,7 @@ public final class ModEntities {
      */
     private static DeferredHolder<EntityType<?>, EntityType<CorruptedBossEntity>> boss(BossKind kind) {
         return ENTITIES.register(kind.id, () -> {
-            EntityType.Builder<CorruptedBossEntity> builder = EntityType.Builder.of(
+            EntityType.Builder<CorruptedBossEntity> builder = EntityType.Builder.<CorruptedBossEntity>of(
                     (type, level) -> new CorruptedBossEntity(type, level, kind), MobCategory.MONSTER)
                     .sized(kind == BossKind.EMBER ? 1.75F : 1.1F,
                             kind == BossKind.EMBER ? 3.65F : kind == BossKind.STORM ? 3.35F : 4.3F)

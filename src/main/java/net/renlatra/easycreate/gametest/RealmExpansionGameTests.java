@@ -313,7 +313,7 @@ public final class RealmExpansionGameTests {
 		// Exactly two ingredients must accept the themed nether star.
 		long stars = star.getIngredients().stream().filter(ingredient -> ingredient.test(
 				new ItemStack(ThemedItems.get("nether_star")))).count();
-		helper.assertTrue(stars == 2 && ((ProcessingRecipe<?>) star).getRequiredHeat()
+		helper.assertTrue(stars == 2 && ((ProcessingRecipe<?, ?>) star).getRequiredHeat()
 				== HeatCondition.SUPERHEATED, "Themed Wither stars retain two-star, superheated processing");
 		// No ingredient may accept the recipe's own corrupted star output.
 		helper.assertTrue(star.getIngredients().stream().noneMatch(ingredient -> ingredient.test(

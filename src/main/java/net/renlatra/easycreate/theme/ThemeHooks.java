@@ -187,7 +187,7 @@ public final class ThemeHooks {
         BlockState result = block.defaultBlockState();
         for (Map.Entry<Property<?>, Comparable<?>> entry : state.getValues().entrySet()) {
             Property property = entry.getKey();
-            if (result.hasProperty(property)) result = (BlockState) result.setValue(property, entry.getValue());
+            if (result.hasProperty(property)) result = (BlockState) result.setValue(property, (Comparable) entry.getValue());
         }
         return result;
     }

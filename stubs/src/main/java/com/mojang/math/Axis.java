@@ -1,5 +1,16 @@
-// Stand-in for the host's Axis.
+// Stand-in for the host's Axis: rotations about the positive axes.
 package com.mojang.math;
 
-public class Axis {
+import org.joml.Quaternionf;
+
+@FunctionalInterface
+public interface Axis {
+    Axis XP = angle -> new Quaternionf().rotationX(angle);
+    Axis YP = angle -> new Quaternionf().rotationY(angle);
+
+    Quaternionf rotation(float radians);
+
+    default Quaternionf rotationDegrees(float degrees) {
+        return rotation((float) Math.toRadians(degrees));
+    }
 }

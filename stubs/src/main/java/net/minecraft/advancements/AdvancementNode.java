@@ -1,5 +1,29 @@
-// Stand-in for the host's AdvancementNode.
+// Stand-in for the host's AdvancementNode: an advancement's place in its tree (parent, children, root).
 package net.minecraft.advancements;
 
-public class AdvancementNode {
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class AdvancementNode {
+    private final AdvancementHolder holder;
+    private final AdvancementNode parent;
+    private final Set<AdvancementNode> children = new LinkedHashSet<>();
+
+    public AdvancementNode(AdvancementHolder holder, AdvancementNode parent) {
+        this.holder = holder;
+        this.parent = parent;
+        if (parent != null) parent.children.add(this);
+    }
+
+    public AdvancementHolder holder() { return holder; }
+
+    public Advancement advancement() { return holder.value(); }
+
+    public AdvancementNode parent() { return parent; }
+
+    public Iterable<AdvancementNode> children() { return children; }
+
+    public AdvancementNode root() { return parent == null ? this : parent.root(); }
+
+    @Override public String toString() { return holder.toString(); }
 }

@@ -26,5 +26,9 @@ public interface HolderLookup<T> extends HolderGetter<T> {
         default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
             return this.<T>lookup(key).orElseThrow(() -> new IllegalStateException("Missing registry: " + key));
         }
+
+        default <V> net.minecraft.resources.RegistryOps<V> createSerializationContext(com.mojang.serialization.DynamicOps<V> ops) {
+            return net.minecraft.resources.RegistryOps.create(ops, this);
+        }
     }
 }

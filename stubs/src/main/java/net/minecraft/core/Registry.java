@@ -52,6 +52,10 @@ public class Registry<T> implements Iterable<T> {
         return register(registry, ResourceLocation.parse(id), value);
     }
 
+    public static <T> Holder.Reference<T> registerForHolder(Registry<T> registry, ResourceLocation id, T value) {
+        return registry.register(ResourceKey.create(registry.key, id), value);
+    }
+
     public ResourceLocation getKey(T value) {
         Holder.Reference<T> holder = byValue.get(value);
         return holder != null ? holder.key().location() : defaultKey;
@@ -141,6 +145,16 @@ public class Registry<T> implements Iterable<T> {
     }
 
     public HolderLookup.RegistryLookup<T> asLookup() { return new HolderLookup.RegistryLookup<>(this); }
+
+    /** Reads and writes an entry as its id; an unknown id is an error. */
+    public com.mojang.serialization.Codec<T> byNameCodec() {
+        return ResourceLocation.CODEC.flatXmap(id -> byId.containsKey(id) ? com.mojang.serialization.DataResult.success(byId.get(id).value())
+                : com.mojang.serialization.DataResult.error(() -> "Unknown registry key in " + key.location() + ": " + id),
+                value -> byValue.containsKey(value) ? com.mojang.serialization.DataResult.success(byValue.get(value).key().location())
+                : com.mojang.serialization.DataResult.error(() -> "Unknown registry element in " + key.location() + ": " + value));
+    }
+
+    public com.mojang.serialization.Codec<Holder<T>> holderByNameCodec() { return byNameCodec().xmap(this::wrapAsHolder, Holder::value); }
 
     @Override public String toString() { return "Registry[" + key.location() + "]"; }
 }

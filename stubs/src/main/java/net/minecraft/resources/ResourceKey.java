@@ -32,6 +32,8 @@ public final class ResourceKey<T> {
 
     public ResourceLocation registry() { return registryName; }
 
+    public ResourceKey<Registry<T>> registryKey() { return createRegistryKey(registryName); }
+
     public boolean isFor(ResourceKey<? extends Registry<?>> registry) { return registryName.equals(registry.location); }
 
     @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }

@@ -2,6 +2,10 @@
 package net.minecraft.resources;
 
 public final class ResourceLocation implements Comparable<ResourceLocation> {
+    public static final com.mojang.serialization.Codec<ResourceLocation> CODEC = com.mojang.serialization.Codec.STRING.comapFlatMap(id -> {
+        ResourceLocation parsed = tryParse(id);
+        return parsed != null ? com.mojang.serialization.DataResult.success(parsed) : com.mojang.serialization.DataResult.error(() -> "Not a valid resource location: " + id);
+    }, ResourceLocation::toString);
     private final String namespace;
     private final String path;
 
@@ -40,6 +44,10 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     public ResourceLocation withPath(String path) { return new ResourceLocation(namespace, path); }
 
     public ResourceLocation withPrefix(String prefix) { return new ResourceLocation(namespace, prefix + path); }
+
+    public ResourceLocation withPath(java.util.function.UnaryOperator<String> path) { return new ResourceLocation(namespace, path.apply(this.path)); }
+
+    public ResourceLocation withSuffix(String suffix) { return new ResourceLocation(namespace, path + suffix); }
 
     @Override public String toString() { return namespace + ":" + path; }
 

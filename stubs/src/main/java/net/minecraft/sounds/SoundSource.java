@@ -1,5 +1,6 @@
-// Stand-in for the host's SoundSource.
+// Stand-in for the host's SoundSource: the volume category a sound plays in.
 package net.minecraft.sounds;
 
-public class SoundSource {
+public enum SoundSource {
+    MUSIC, RECORDS, BLOCKS, PLAYERS
 }

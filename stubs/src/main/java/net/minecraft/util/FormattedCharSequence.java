@@ -1,5 +1,6 @@
-// Stand-in for the host's FormattedCharSequence.
+// Stand-in for the host's FormattedCharSequence: one laid-out line of text.
 package net.minecraft.util;
 
-public class FormattedCharSequence {
+public interface FormattedCharSequence {
+    String text();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's Difficulty.
+// Stand-in for the host's Difficulty: the world difficulty levels.
 package net.minecraft.world;
 
-public class Difficulty {
+public enum Difficulty {
+    PEACEFUL, EASY, NORMAL, HARD
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's InteractionHand.
+// Stand-in for the host's InteractionHand: which hand holds the used stack.
 package net.minecraft.world;
 
-public class InteractionHand {
+public enum InteractionHand {
+    MAIN_HAND, OFF_HAND
 }

@@ -1,5 +1,10 @@
-// Stand-in for the host's ItemInteractionResult.
+// Stand-in for the host's ItemInteractionResult: the outcome of using an item on a block.
 package net.minecraft.world;
 
-public class ItemInteractionResult {
+public enum ItemInteractionResult {
+    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION, FAIL;
+
+    public boolean consumesAction() { return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL; }
+
+    public static ItemInteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

@@ -1,5 +1,16 @@
-// Stand-in for the host's SimpleContainer.
+// Stand-in for the host's SimpleContainer: a container holding the stacks it was given.
 package net.minecraft.world;
 
-public class SimpleContainer {
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    private final ItemStack[] items;
+
+    public SimpleContainer(ItemStack... items) { this.items = items; }
+
+    @Override public int getContainerSize() { return items.length; }
+
+    @Override public ItemStack getItem(int slot) { return items[slot]; }
+
+    @Override public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the host's Sheets.
+// Stand-in for the host's Sheets: the block-entity atlases.
 package net.minecraft.client.renderer;
 
-public class Sheets {
+import net.minecraft.resources.ResourceLocation;
+
+public final class Sheets {
+    public static final ResourceLocation CHEST_SHEET = ResourceLocation.withDefaultNamespace("textures/atlas/chest.png");
+
+    private Sheets() {
+    }
 }

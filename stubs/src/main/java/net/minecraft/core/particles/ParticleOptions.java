@@ -1,5 +1,6 @@
-// Stand-in for the host's ParticleOptions.
+// Stand-in for the host's ParticleOptions: what a particle packet names.
 package net.minecraft.core.particles;
 
-public class ParticleOptions {
+public interface ParticleOptions {
+    ParticleType<?> getType();
 }

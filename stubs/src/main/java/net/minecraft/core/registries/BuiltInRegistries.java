@@ -13,10 +13,15 @@ public final class BuiltInRegistries {
     public static final Registry<net.minecraft.world.level.block.Block> BLOCK = add(Registries.BLOCK, "minecraft:air");
     public static final Registry<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = add(Registries.ENTITY_TYPE, "minecraft:pig");
     public static final Registry<net.minecraft.world.item.Item> ITEM = add(Registries.ITEM, "minecraft:air");
+    public static final Registry<net.minecraft.world.item.alchemy.Potion> POTION = add(Registries.POTION, null);
+    public static final Registry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = add(Registries.BLOCK_ENTITY_TYPE, null);
+    public static final Registry<net.minecraft.world.item.crafting.RecipeType<?>> RECIPE_TYPE = add(Registries.RECIPE_TYPE, null);
+    public static final Registry<net.minecraft.world.item.crafting.RecipeSerializer<?>> RECIPE_SERIALIZER = add(Registries.RECIPE_SERIALIZER, null);
     public static final Registry<net.minecraft.world.entity.ai.attributes.Attribute> ATTRIBUTE = add(Registries.ATTRIBUTE, null);
     public static final Registry<net.minecraft.world.item.ArmorMaterial> ARMOR_MATERIAL = add(Registries.ARMOR_MATERIAL, null);
     public static final Registry<com.mojang.serialization.MapCodec<? extends net.minecraft.world.level.biome.BiomeSource>> BIOME_SOURCE = add(Registries.BIOME_SOURCE, null);
     public static final Registry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TAB = add(Registries.CREATIVE_MODE_TAB, null);
+    public static final Registry<net.minecraft.advancements.CriterionTrigger<?>> TRIGGER_TYPES = add(Registries.TRIGGER_TYPE, null);
 
     private BuiltInRegistries() {
     }

@@ -1,5 +1,5 @@
-// Stand-in for the host's Packet.
+// Stand-in for the host's Packet: a message for a listener on the other side (handed over in-process, never encoded).
 package net.minecraft.network.protocol;
 
-public class Packet<T> {
+public interface Packet<T> {
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's PacketFlow.
+// Stand-in for the host's PacketFlow: which way a connection's packets go.
 package net.minecraft.network.protocol;
 
-public class PacketFlow {
+public enum PacketFlow {
+    SERVERBOUND
 }

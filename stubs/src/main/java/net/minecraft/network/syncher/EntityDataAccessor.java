@@ -1,5 +1,5 @@
-// Stand-in for the host's EntityDataAccessor.
+// Stand-in for the host's EntityDataAccessor: the key of one synced entity value.
 package net.minecraft.network.syncher;
 
-public class EntityDataAccessor<T> {
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
 }

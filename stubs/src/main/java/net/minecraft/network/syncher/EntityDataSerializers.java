@@ -1,5 +1,9 @@
-// Stand-in for the host's EntityDataSerializers.
+// Stand-in for the host's EntityDataSerializers: the value types synced entity data uses.
 package net.minecraft.network.syncher;
 
-public class EntityDataSerializers {
+public final class EntityDataSerializers {
+    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() { };
+
+    private EntityDataSerializers() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the host's CommonListenerCookie.
+// Stand-in for the host's CommonListenerCookie: who a new connection's listener serves.
 package net.minecraft.server.network;
 
-public class CommonListenerCookie {
+import com.mojang.authlib.GameProfile;
+
+public record CommonListenerCookie(GameProfile gameProfile) {
+    public static CommonListenerCookie createInitial(GameProfile profile, boolean transferred) { return new CommonListenerCookie(profile); }
 }

@@ -1,5 +1,18 @@
-// Stand-in for the host's ConstantInt.
+// Stand-in for the host's ConstantInt: always the same int.
 package net.minecraft.util.valueproviders;
 
-public class ConstantInt {
+import net.minecraft.util.RandomSource;
+
+public final class ConstantInt extends IntProvider {
+    private final int value;
+
+    private ConstantInt(int value) { this.value = value; }
+
+    public static ConstantInt of(int value) { return new ConstantInt(value); }
+
+    @Override public int sample(RandomSource random) { return value; }
+
+    @Override public int getMinValue() { return value; }
+
+    @Override public int getMaxValue() { return value; }
 }

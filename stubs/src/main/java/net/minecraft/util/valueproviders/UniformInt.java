@@ -1,5 +1,22 @@
-// Stand-in for the host's UniformInt.
+// Stand-in for the host's UniformInt: an int drawn evenly from min..max.
 package net.minecraft.util.valueproviders;
 
-public class UniformInt {
+import net.minecraft.util.RandomSource;
+
+public final class UniformInt extends IntProvider {
+    private final int min;
+    private final int max;
+
+    private UniformInt(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public static UniformInt of(int min, int max) { return new UniformInt(min, max); }
+
+    @Override public int sample(RandomSource random) { return min + random.nextInt(max - min + 1); }
+
+    @Override public int getMinValue() { return min; }
+
+    @Override public int getMaxValue() { return max; }
 }

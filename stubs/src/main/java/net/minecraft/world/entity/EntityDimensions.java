@@ -1,5 +1,21 @@
-// Stand-in for the host's EntityDimensions.
+// Stand-in for the host's EntityDimensions: an entity's hitbox width and height.
 package net.minecraft.world.entity;
 
-public class EntityDimensions {
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public record EntityDimensions(float width, float height, boolean fixed) {
+    public static EntityDimensions scalable(float width, float height) { return new EntityDimensions(width, height, false); }
+
+    public static EntityDimensions fixed(float width, float height) { return new EntityDimensions(width, height, true); }
+
+    public EntityDimensions scale(float factor) { return fixed || factor == 1.0F ? this : scalable(width * factor, height * factor); }
+
+    // The box stands on the position and is centred on it horizontally.
+    public AABB makeBoundingBox(double x, double y, double z) {
+        double half = width / 2.0;
+        return new AABB(x - half, y, z - half, x + half, y + height, z + half);
+    }
+
+    public AABB makeBoundingBox(Vec3 position) { return makeBoundingBox(position.x, position.y, position.z); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's HumanoidArm.
+// Stand-in for the host's HumanoidArm: the left or right arm.
 package net.minecraft.world.entity;
 
-public class HumanoidArm {
+public enum HumanoidArm {
+    LEFT, RIGHT
 }

@@ -1,5 +1,8 @@
-// Stand-in for the host's MobCategory.
+// Stand-in for the host's MobCategory: the spawn category of an entity type, in vanilla order.
 package net.minecraft.world.entity;
 
-public class MobCategory {
+public enum MobCategory {
+    MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC;
+
+    public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

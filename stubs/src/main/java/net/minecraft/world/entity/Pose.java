@@ -1,5 +1,6 @@
-// Stand-in for the host's Pose.
+// Stand-in for the host's Pose: an entity's body pose.
 package net.minecraft.world.entity;
 
-public class Pose {
+public enum Pose {
+    STANDING, FALL_FLYING, SLEEPING, SWIMMING, SPIN_ATTACK, CROUCHING, LONG_JUMPING, DYING
 }

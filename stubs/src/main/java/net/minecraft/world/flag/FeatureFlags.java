@@ -1,5 +1,9 @@
-// Stand-in for the host's FeatureFlags.
+// Stand-in for the host's FeatureFlags: the registry of feature flags (every flag is on).
 package net.minecraft.world.flag;
 
-public class FeatureFlags {
+public final class FeatureFlags {
+    public static final FeatureFlagRegistry REGISTRY = new FeatureFlagRegistry();
+
+    private FeatureFlags() {
+    }
 }

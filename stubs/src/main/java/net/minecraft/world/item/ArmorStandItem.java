@@ -1,5 +1,6 @@
-// Stand-in for the host's ArmorStandItem.
+// Stand-in for the host's ArmorStandItem: an armor stand (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class ArmorStandItem {
+public class ArmorStandItem extends Item {
+    public ArmorStandItem(Properties properties) { super(properties); }
 }

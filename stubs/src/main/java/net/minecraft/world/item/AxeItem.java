@@ -1,5 +1,8 @@
-// Stand-in for the host's AxeItem.
+// Stand-in for the host's AxeItem: a digger for the axe-mineable blocks.
 package net.minecraft.world.item;
 
-public class AxeItem {
+import net.minecraft.tags.BlockTags;
+
+public class AxeItem extends DiggerItem {
+    public AxeItem(Tier tier, Properties properties) { super(tier, BlockTags.MINEABLE_WITH_AXE, properties); }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the host's BannerPatternItem.
+// Stand-in for the host's BannerPatternItem: unlocks the banner patterns of one tag at a loom.
 package net.minecraft.world.item;
 
-public class BannerPatternItem {
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.entity.BannerPattern;
+
+public class BannerPatternItem extends Item {
+    public BannerPatternItem(TagKey<BannerPattern> bannerPattern, Properties properties) { super(properties); }
 }

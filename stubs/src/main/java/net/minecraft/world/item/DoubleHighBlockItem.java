@@ -1,5 +1,8 @@
-// Stand-in for the host's DoubleHighBlockItem.
+// Stand-in for the host's DoubleHighBlockItem: the item of a two-block-tall block (doors, tall plants).
 package net.minecraft.world.item;
 
-public class DoubleHighBlockItem {
+import net.minecraft.world.level.block.Block;
+
+public class DoubleHighBlockItem extends BlockItem {
+    public DoubleHighBlockItem(Block block, Properties properties) { super(block, properties); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's EmptyMapItem.
+// Stand-in for the host's EmptyMapItem: an empty map (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class EmptyMapItem {
+public class EmptyMapItem extends Item {
+    public EmptyMapItem(Properties properties) { super(properties); }
 }

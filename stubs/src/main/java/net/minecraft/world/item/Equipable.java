@@ -1,5 +1,8 @@
-// Stand-in for the host's Equipable.
+// Stand-in for the host's Equipable: an item worn in an equipment slot.
 package net.minecraft.world.item;
 
-public class Equipable {
+import net.minecraft.world.entity.EquipmentSlot;
+
+public interface Equipable {
+    EquipmentSlot getEquipmentSlot();
 }

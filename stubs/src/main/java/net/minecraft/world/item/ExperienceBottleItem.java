@@ -1,5 +1,6 @@
-// Stand-in for the host's ExperienceBottleItem.
+// Stand-in for the host's ExperienceBottleItem: a bottle o' enchanting (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class ExperienceBottleItem {
+public class ExperienceBottleItem extends Item {
+    public ExperienceBottleItem(Properties properties) { super(properties); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's FireworkStarItem.
+// Stand-in for the host's FireworkStarItem: a firework star (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class FireworkStarItem {
+public class FireworkStarItem extends Item {
+    public FireworkStarItem(Properties properties) { super(properties); }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the host's HangingSignItem.
+// Stand-in for the host's HangingSignItem: a ceiling and wall hanging sign pair.
 package net.minecraft.world.item;
 
-public class HangingSignItem {
+import net.minecraft.world.level.block.Block;
+
+public class HangingSignItem extends SignItem {
+    public HangingSignItem(Block ceiling, Block wall, Properties properties) { super(properties, ceiling, wall); }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the host's HoeItem.
+// Stand-in for the host's HoeItem: a digger for the hoe-mineable blocks.
 package net.minecraft.world.item;
 
-public class HoeItem {
+import net.minecraft.tags.BlockTags;
+
+public class HoeItem extends DiggerItem {
+    public HoeItem(Tier tier, Properties properties) { super(tier, BlockTags.MINEABLE_WITH_HOE, properties); }
 }

@@ -1,5 +1,13 @@
-// Stand-in for the host's InstrumentItem.
+// Stand-in for the host's InstrumentItem: a horn playing one of a tag's instruments.
 package net.minecraft.world.item;
 
-public class InstrumentItem {
+import net.minecraft.tags.TagKey;
+
+public class InstrumentItem extends Item {
+    private final TagKey<Instrument> instruments;
+
+    public InstrumentItem(Properties properties, TagKey<Instrument> instruments) {
+        super(properties);
+        this.instruments = instruments;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's ItemDisplayContext.
+// Stand-in for the host's ItemDisplayContext: where an item is being shown.
 package net.minecraft.world.item;
 
-public class ItemDisplayContext {
+public enum ItemDisplayContext {
+    THIRD_PERSON_RIGHT_HAND
 }

@@ -1,5 +1,5 @@
-// Stand-in for the host's JukeboxPlayable.
+// Stand-in for the host's JukeboxPlayable: the item component naming the song a disc plays.
 package net.minecraft.world.item;
 
-public class JukeboxPlayable {
+public record JukeboxPlayable(EitherHolder<JukeboxSong> song, boolean showInTooltip) {
 }

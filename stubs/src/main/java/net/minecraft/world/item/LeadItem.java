@@ -1,5 +1,6 @@
-// Stand-in for the host's LeadItem.
+// Stand-in for the host's LeadItem: a lead (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class LeadItem {
+public class LeadItem extends Item {
+    public LeadItem(Properties properties) { super(properties); }
 }

@@ -1,5 +1,13 @@
-// Stand-in for the host's MinecartItem.
+// Stand-in for the host's MinecartItem: a minecart of one kind.
 package net.minecraft.world.item;
 
-public class MinecartItem {
+import net.minecraft.world.entity.vehicle.AbstractMinecart;
+
+public class MinecartItem extends Item {
+    private final AbstractMinecart.Type type;
+
+    public MinecartItem(AbstractMinecart.Type type, Properties properties) {
+        super(properties);
+        this.type = type;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's Rarity.
+// Stand-in for the host's Rarity: an item's name colour class.
 package net.minecraft.world.item;
 
-public class Rarity {
+public enum Rarity {
+    COMMON, UNCOMMON, RARE, EPIC
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's SaddleItem.
+// Stand-in for the host's SaddleItem: a saddle (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class SaddleItem {
+public class SaddleItem extends Item {
+    public SaddleItem(Properties properties) { super(properties); }
 }

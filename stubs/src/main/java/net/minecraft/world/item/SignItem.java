@@ -1,5 +1,9 @@
-// Stand-in for the host's SignItem.
+// Stand-in for the host's SignItem: a standing and wall sign pair.
 package net.minecraft.world.item;
 
-public class SignItem {
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Block;
+
+public class SignItem extends StandingAndWallBlockItem {
+    public SignItem(Properties properties, Block standing, Block wall) { super(standing, wall, properties, Direction.DOWN); }
 }

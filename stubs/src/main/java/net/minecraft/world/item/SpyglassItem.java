@@ -1,5 +1,6 @@
-// Stand-in for the host's SpyglassItem.
+// Stand-in for the host's SpyglassItem: a spyglass (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class SpyglassItem {
+public class SpyglassItem extends Item {
+    public SpyglassItem(Properties properties) { super(properties); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's SuspiciousStewItem.
+// Stand-in for the host's SuspiciousStewItem: suspicious stew (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class SuspiciousStewItem {
+public class SuspiciousStewItem extends Item {
+    public SuspiciousStewItem(Properties properties) { super(properties); }
 }

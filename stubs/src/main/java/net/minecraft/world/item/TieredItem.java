@@ -1,5 +1,15 @@
-// Stand-in for the host's TieredItem.
+// Stand-in for the host's TieredItem: an item made of a tool tier, repaired with the tier's ingredient.
 package net.minecraft.world.item;
 
-public class TieredItem {
+public class TieredItem extends Item {
+    private final Tier tier;
+
+    public TieredItem(Tier tier, Properties properties) {
+        super(properties.durability(tier.getUses()));
+        this.tier = tier;
+    }
+
+    public Tier getTier() { return tier; }
+
+    @Override public boolean isValidRepairItem(ItemStack stack, ItemStack repair) { return tier.getRepairIngredient().test(repair) || super.isValidRepairItem(stack, repair); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's WrittenBookItem.
+// Stand-in for the host's WrittenBookItem: a written book (no behaviour beyond Item's is modelled).
 package net.minecraft.world.item;
 
-public class WrittenBookItem {
+public class WrittenBookItem extends Item {
+    public WrittenBookItem(Properties properties) { super(properties); }
 }

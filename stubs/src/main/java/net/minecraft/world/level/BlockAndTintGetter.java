@@ -1,5 +1,5 @@
-// Stand-in for the host's BlockAndTintGetter.
+// Stand-in for the host's BlockAndTintGetter: a block getter the client tints and lights from.
 package net.minecraft.world.level;
 
-public class BlockAndTintGetter {
+public interface BlockAndTintGetter extends BlockGetter {
 }

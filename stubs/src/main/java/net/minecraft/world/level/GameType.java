@@ -1,5 +1,8 @@
-// Stand-in for the host's GameType.
+// Stand-in for the host's GameType: a player's game mode.
 package net.minecraft.world.level;
 
-public class GameType {
+public enum GameType {
+    SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+
+    public boolean isCreative() { return this == CREATIVE; }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the host's ItemLike.
+// Stand-in for the host's ItemLike: anything that names an item (items, blocks).
 package net.minecraft.world.level;
 
-public class ItemLike {
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+    Item asItem();
 }

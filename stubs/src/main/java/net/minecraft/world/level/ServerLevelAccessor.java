@@ -1,5 +1,8 @@
-// Stand-in for the host's ServerLevelAccessor.
+// Stand-in for the host's ServerLevelAccessor: a writable view that belongs to a server level.
 package net.minecraft.world.level;
 
-public class ServerLevelAccessor {
+import net.minecraft.server.level.ServerLevel;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+    ServerLevel getLevel();
 }

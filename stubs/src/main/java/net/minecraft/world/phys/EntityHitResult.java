@@ -1,5 +1,19 @@
-// Stand-in for the host's EntityHitResult.
+// Stand-in for the host's EntityHitResult: a hit on an entity.
 package net.minecraft.world.phys;
 
-public class EntityHitResult {
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+    private final Entity entity;
+
+    public EntityHitResult(Entity entity, Vec3 location) {
+        super(location);
+        this.entity = entity;
+    }
+
+    public EntityHitResult(Entity entity) { this(entity, entity.position()); }
+
+    public Entity getEntity() { return entity; }
+
+    @Override public Type getType() { return Type.ENTITY; }
 }

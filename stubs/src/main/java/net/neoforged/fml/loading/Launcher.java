@@ -51,6 +51,9 @@ public final class Launcher {
         List<String> rest = Arrays.asList(args).subList(Math.min(1, args.length), args.length);
         switch (mode) {
             case "server" -> runServer(rest);
+            case "client" -> runClient(rest);
+            case "data" -> runData(rest);
+            case "gametest" -> GameTestRunner.run();
             default -> throw new IllegalArgumentException("Unknown mode " + mode + " (server, client, data, gametest)");
         }
     }
@@ -70,9 +73,19 @@ public final class Launcher {
             return;
         }
         dist = side;
+        net.minecraft.world.level.block.Blocks.bootStrap(); // vanilla blocks (and their items) register before any mod runs
+        net.minecraft.world.item.Items.AIR.asItem(); // vanilla items (with armor materials), then the vanilla creative tabs
+        net.minecraft.world.item.CreativeModeTabs.BUILDING_BLOCKS.location();
         for (Path root : modRoots()) loadMod(root, side);
+        // NeoForge's own registries (global loot modifier codecs) must exist before the registration events.
+        net.neoforged.neoforge.registries.NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.key();
         for (Map.Entry<ResourceKey<?>, Registry<?>> registry : BuiltInRegistries.all().entrySet())
             postModBus(new RegisterEvent(castKey(registry.getKey()), registry.getValue()));
+        postModBus(new net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent());
+        postModBus(new net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent());
+        postModBus(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
+        net.minecraft.world.item.CreativeModeTabs.tryRebuildTabContents(net.minecraft.world.flag.FeatureFlagSet.all(), true,
+                net.minecraft.core.RegistryAccess.of(Map.of()));
         Path configDir = Paths.get("config");
         for (ModContainer mod : MODS) for (ModConfig config : mod.getConfigs()) config.load(configDir);
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
@@ -87,7 +100,7 @@ public final class Launcher {
         for (ModContainer mod : MODS) mod.getEventBus().post(event);
     }
 
-    private static List<Path> modRoots() {
+    static List<Path> modRoots() {
         List<Path> roots = new ArrayList<>();
         try {
             for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
@@ -150,7 +163,7 @@ public final class Launcher {
         }
     }
 
-    private static List<String> classNames(Path root) {
+    static List<String> classNames(Path root) {
         try {
             if (Files.isDirectory(root)) {
                 try (Stream<Path> files = Files.walk(root)) {
@@ -167,7 +180,7 @@ public final class Launcher {
         }
     }
 
-    private static byte[] classBytes(String name) {
+    static byte[] classBytes(String name) {
         try (var in = Launcher.class.getClassLoader().getResourceAsStream(name.replace('.', '/') + ".class")) {
             return in.readAllBytes();
         } catch (IOException e) {
@@ -175,7 +188,7 @@ public final class Launcher {
         }
     }
 
-    private static boolean contains(byte[] bytes, String text) {
+    static boolean contains(byte[] bytes, String text) {
         byte[] needle = text.getBytes(StandardCharsets.UTF_8);
         outer:
         for (int i = 0; i <= bytes.length - needle.length; i++) {
@@ -197,15 +210,32 @@ public final class Launcher {
             LOGGER.info("Mod {} registered {} blocks, {} items and {} entity types", id, count(BuiltInRegistries.BLOCK, id),
                     count(BuiltInRegistries.ITEM, id), count(BuiltInRegistries.ENTITY_TYPE, id));
         }
+        // The default (normal) world in ./world; the server posts its start and level load events.
+        net.minecraft.server.MinecraftServer server = net.minecraft.server.MinecraftServer.start(Paths.get("world"),
+                net.minecraft.world.level.levelgen.presets.WorldPresets.NORMAL, new net.minecraft.world.level.levelgen.WorldOptions(0L, true, false));
         int limit = args.indexOf("--ticks") >= 0 ? Integer.parseInt(args.get(args.indexOf("--ticks") + 1)) : -1;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         long ticks = 0;
         while (limit < 0 || ticks < limit) {
             if (in.ready() && "stop".equals(in.readLine().trim())) break;
+            server.tickServer();
             ticks++;
             if (limit < 0) sleepTick();
         }
+        server.stopServer();
         LOGGER.info("Server stopped after {} ticks", ticks);
+    }
+
+    /** The data run: each mod's GatherDataEvent listener adds providers, which write into src/generated/resources (or --output DIR). */
+    private static void runData(List<String> args) {
+        load(Dist.CLIENT);
+        Path output = Paths.get(args.indexOf("--output") >= 0 ? args.get(args.indexOf("--output") + 1) : "src/generated/resources");
+        var generator = new net.minecraft.data.DataGenerator(output);
+        var lookup = java.util.concurrent.CompletableFuture.<net.minecraft.core.HolderLookup.Provider>completedFuture(net.minecraft.resources.RegistryDataLoader.load());
+        for (ModContainer mod : MODS)
+            mod.getEventBus().post(new net.neoforged.neoforge.data.event.GatherDataEvent(mod, generator, lookup, new net.neoforged.neoforge.common.data.ExistingFileHelper()));
+        generator.run();
+        LOGGER.info("Data written to {}", output.toAbsolutePath());
     }
 
     private static void sleepTick() {
@@ -214,5 +244,32 @@ public final class Launcher {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The client side without a window: loads the mod as CLIENT, runs client setup and renderer registration, shows the title screen. */
+    public static net.minecraft.client.Minecraft startClient() {
+        net.minecraft.client.Minecraft client = new net.minecraft.client.Minecraft(new java.io.File("."));
+        load(Dist.CLIENT);
+        var setup = new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent();
+        postModBus(setup);
+        setup.runQueuedWork();
+        postModBus(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+        client.setScreen(null);
+        return client;
+    }
+
+    // Client ticks until a self-check stops the client, "stop" is read or --ticks N have passed.
+    private static void runClient(List<String> args) throws IOException {
+        net.minecraft.client.Minecraft client = startClient();
+        int limit = args.indexOf("--ticks") >= 0 ? Integer.parseInt(args.get(args.indexOf("--ticks") + 1)) : -1;
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        long ticks = 0;
+        while (client.isRunning() && (limit < 0 || ticks < limit)) {
+            if (in.ready() && "stop".equals(in.readLine().trim())) break;
+            client.runTick();
+            ticks++;
+            if (limit < 0) sleepTick();
+        }
+        LOGGER.info("Client stopped after {} ticks", ticks);
     }
 }

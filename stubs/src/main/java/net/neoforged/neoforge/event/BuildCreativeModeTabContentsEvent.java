@@ -1,5 +1,27 @@
-// Stand-in for the host's BuildCreativeModeTabContentsEvent.
+// Stand-in for the host's BuildCreativeModeTabContentsEvent: posted on the mod buses while a tab's contents are rebuilt, so mods add entries.
 package net.neoforged.neoforge.event;
 
-public class BuildCreativeModeTabContentsEvent {
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
+    private final CreativeModeTab tab;
+    private final ResourceKey<CreativeModeTab> tabKey;
+    private final CreativeModeTab.ItemDisplayParameters parameters;
+    private final CreativeModeTab.Output output;
+
+    public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output) {
+        this.tab = tab;
+        this.tabKey = tabKey;
+        this.parameters = parameters;
+        this.output = output;
+    }
+
+    public void accept(ItemStack stack) { output.accept(stack); }
+
+    public void accept(ItemLike item) { output.accept(item); }
 }

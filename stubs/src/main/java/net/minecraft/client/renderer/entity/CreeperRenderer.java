@@ -1,5 +1,13 @@
-// Stand-in for the host's CreeperRenderer.
+// Stand-in for the host's CreeperRenderer: the vanilla creeper renderer.
 package net.minecraft.client.renderer.entity;
 
-public class CreeperRenderer {
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Mob;
+
+public class CreeperRenderer<T extends Mob> extends MobRenderer<T, EntityModel<T>> {
+    public CreeperRenderer(EntityRendererProvider.Context context) {
+        super(context, new ModelLayerLocation(ResourceLocation.withDefaultNamespace("creeper"), "main"));
+    }
 }

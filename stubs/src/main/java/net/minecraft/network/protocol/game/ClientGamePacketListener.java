@@ -1,5 +1,5 @@
-// Stand-in for the host's ClientGamePacketListener.
+// Stand-in for the host's ClientGamePacketListener: the client side that receives game packets.
 package net.minecraft.network.protocol.game;
 
-public class ClientGamePacketListener {
+public interface ClientGamePacketListener {
 }

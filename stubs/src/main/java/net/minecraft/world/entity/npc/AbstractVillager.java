@@ -1,5 +1,10 @@
-// Stand-in for the host's AbstractVillager.
+// Stand-in for the host's AbstractVillager: the trading mobs' base class.
 package net.minecraft.world.entity.npc;
 
-public class AbstractVillager {
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractVillager extends AgeableMob {
+    protected AbstractVillager(EntityType<? extends AbstractVillager> type, Level level) { super(type, level); }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the host's Villager.
+// Stand-in for the host's Villager: the vanilla mob class its EntityType builds.
 package net.minecraft.world.entity.npc;
 
-public class Villager {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Villager extends AbstractVillager {
+    public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the host's ChargedProjectiles.
+// Stand-in for the host's ChargedProjectiles: the projectiles loaded into a crossbow.
 package net.minecraft.world.item.component;
 
-public class ChargedProjectiles {
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+
+public record ChargedProjectiles(List<ItemStack> items) {
+    public static final ChargedProjectiles EMPTY = new ChargedProjectiles(List.of());
 }

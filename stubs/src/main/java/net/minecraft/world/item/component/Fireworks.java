@@ -1,5 +1,7 @@
-// Stand-in for the host's Fireworks.
+// Stand-in for the host's Fireworks: a rocket's flight duration and explosions.
 package net.minecraft.world.item.component;
 
-public class Fireworks {
+import java.util.List;
+
+public record Fireworks(int flightDuration, List<Object> explosions) {
 }

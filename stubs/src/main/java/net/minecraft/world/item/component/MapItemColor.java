@@ -1,5 +1,6 @@
-// Stand-in for the host's MapItemColor.
+// Stand-in for the host's MapItemColor: a map item's tint.
 package net.minecraft.world.item.component;
 
-public class MapItemColor {
+public record MapItemColor(int rgb) {
+    public static final MapItemColor DEFAULT = new MapItemColor(4603950);
 }

@@ -1,5 +1,19 @@
-// Stand-in for the host's CustomRecipe.
+// Stand-in for the host's CustomRecipe: a crafting recipe whose matching is code (dyeing, cloning...).
 package net.minecraft.world.item.crafting;
 
-public class CustomRecipe {
+import net.minecraft.core.HolderLookup;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class CustomRecipe implements CraftingRecipe {
+    private final CraftingBookCategory category;
+
+    protected CustomRecipe(CraftingBookCategory category) {
+        this.category = category;
+    }
+
+    @Override public boolean isSpecial() { return true; }
+
+    @Override public ItemStack getResultItem(HolderLookup.Provider registries) { return ItemStack.EMPTY; }
+
+    @Override public CraftingBookCategory category() { return category; }
 }

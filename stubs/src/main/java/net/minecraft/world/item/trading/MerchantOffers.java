@@ -1,5 +1,7 @@
-// Stand-in for the host's MerchantOffers.
+// Stand-in for the host's MerchantOffers: a trader's list of offers.
 package net.minecraft.world.item.trading;
 
-public class MerchantOffers {
+import java.util.ArrayList;
+
+public class MerchantOffers extends ArrayList<MerchantOffer> {
 }

@@ -1,5 +1,14 @@
-// Stand-in for the host's Biome.
+// Stand-in for the host's Biome: the climate fields a biome file gives (precipitation, temperature, downfall).
 package net.minecraft.world.level.biome;
 
-public class Biome {
+import com.google.gson.JsonObject;
+
+public record Biome(boolean hasPrecipitation, float getBaseTemperature, float downfall) {
+    // Reads a data/<ns>/worldgen/biome/<path>.json file's fields.
+    public static Biome fromJson(JsonObject json) {
+        return new Biome(json.get("has_precipitation").getAsBoolean(), json.get("temperature").getAsFloat(),
+                json.has("downfall") ? json.get("downfall").getAsFloat() : 0F);
+    }
+
+    public enum Precipitation { NONE, RAIN, SNOW }
 }

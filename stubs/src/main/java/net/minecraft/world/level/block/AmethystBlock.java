@@ -1,5 +1,10 @@
-// Stand-in for the host's AmethystBlock.
+// Stand-in for the host's AmethystBlock: a block kind without state properties.
 package net.minecraft.world.level.block;
 
-public class AmethystBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class AmethystBlock extends Block {
+    public AmethystBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

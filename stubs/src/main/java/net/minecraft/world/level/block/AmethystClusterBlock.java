@@ -1,5 +1,21 @@
-// Stand-in for the host's AmethystClusterBlock.
+// Stand-in for the host's AmethystClusterBlock: its state properties.
 package net.minecraft.world.level.block;
 
-public class AmethystClusterBlock {
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class AmethystClusterBlock extends AmethystBlock {
+    public AmethystClusterBlock(float height, float aabbOffset, BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(FACING, Direction.UP).setValue(WATERLOGGED, false));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(FACING, WATERLOGGED);
+    }
 }

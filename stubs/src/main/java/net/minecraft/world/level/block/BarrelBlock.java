@@ -1,5 +1,26 @@
-// Stand-in for the host's BarrelBlock.
+// Stand-in for the host's BarrelBlock: its state properties and block entity.
 package net.minecraft.world.level.block;
 
-public class BarrelBlock {
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class BarrelBlock extends Block implements EntityBlock {
+    public BarrelBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(OPEN, false));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(FACING, OPEN);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return BlockEntityType.BARREL.create(pos, state); }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the host's BuddingAmethystBlock.
+// Stand-in for the host's BuddingAmethystBlock: a block kind without state properties.
 package net.minecraft.world.level.block;
 
-public class BuddingAmethystBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BuddingAmethystBlock extends AmethystBlock {
+    public BuddingAmethystBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

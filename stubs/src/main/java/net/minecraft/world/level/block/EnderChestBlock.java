@@ -1,5 +1,26 @@
-// Stand-in for the host's EnderChestBlock.
+// Stand-in for the host's EnderChestBlock: its state properties and block entity.
 package net.minecraft.world.level.block;
 
-public class EnderChestBlock {
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class EnderChestBlock extends Block implements EntityBlock {
+    public EnderChestBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(WATERLOGGED, false));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(HORIZONTAL_FACING, WATERLOGGED);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return BlockEntityType.ENDER_CHEST.create(pos, state); }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the host's EntityBlock.
+// Stand-in for the host's EntityBlock: a block that creates a block entity for its states.
 package net.minecraft.world.level.block;
 
-public class EntityBlock {
+import javax.annotation.Nullable;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface EntityBlock {
+    @Nullable BlockEntity newBlockEntity(BlockPos pos, BlockState state);
 }

@@ -1,5 +1,10 @@
-// Stand-in for the host's FletchingTableBlock.
+// Stand-in for the host's FletchingTableBlock: a block kind without state properties.
 package net.minecraft.world.level.block;
 
-public class FletchingTableBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FletchingTableBlock extends CraftingTableBlock {
+    public FletchingTableBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for the host's LoomBlock.
+// Stand-in for the host's LoomBlock: its state properties.
 package net.minecraft.world.level.block;
 
-public class LoomBlock {
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class LoomBlock extends Block {
+    public LoomBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(HORIZONTAL_FACING);
+    }
 }

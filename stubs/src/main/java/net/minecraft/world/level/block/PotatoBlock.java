@@ -1,5 +1,14 @@
-// Stand-in for the host's PotatoBlock.
+// Stand-in for the host's PotatoBlock: its state properties.
 package net.minecraft.world.level.block;
 
-public class PotatoBlock {
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PotatoBlock extends CropBlock {
+    public PotatoBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override protected ItemLike getBaseSeedId() { return Items.POTATO; }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the host's SculkBlock.
+// Stand-in for the host's SculkBlock: a block kind without state properties.
 package net.minecraft.world.level.block;
 
-public class SculkBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SculkBlock extends Block {
+    public SculkBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

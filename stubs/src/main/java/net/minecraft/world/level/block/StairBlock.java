@@ -1,5 +1,21 @@
-// Stand-in for the host's StairBlock.
+// Stand-in for the host's StairBlock: its state properties.
 package net.minecraft.world.level.block;
 
-public class StairBlock {
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Half;
+
+public class StairBlock extends Block {
+    public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(HALF, Half.BOTTOM).setValue(WATERLOGGED, false));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(HORIZONTAL_FACING, HALF, STAIRS_SHAPE, WATERLOGGED);
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for the host's StonecutterBlock.
+// Stand-in for the host's StonecutterBlock: its state properties.
 package net.minecraft.world.level.block;
 
-public class StonecutterBlock {
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class StonecutterBlock extends Block {
+    public StonecutterBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(HORIZONTAL_FACING);
+    }
 }

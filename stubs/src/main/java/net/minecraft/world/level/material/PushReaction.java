@@ -1,5 +1,4 @@
-// Stand-in for the host's PushReaction.
+// Stand-in for the host's PushReaction: how a block reacts to a piston.
 package net.minecraft.world.level.material;
 
-public class PushReaction {
-}
+public enum PushReaction { NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY }

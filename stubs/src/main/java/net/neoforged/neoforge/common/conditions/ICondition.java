@@ -1,5 +1,8 @@
-// Stand-in for the host's ICondition.
+// Stand-in for the host's ICondition: a load condition written into generated JSON as "neoforge:conditions".
 package net.neoforged.neoforge.common.conditions;
 
-public class ICondition {
+import com.google.gson.JsonObject;
+
+public interface ICondition {
+    JsonObject toJson();
 }

@@ -1,5 +1,21 @@
-// Stand-in for the host's EntityJoinLevelEvent.
+// Stand-in for the host's EntityJoinLevelEvent: posted on the game bus when an entity is added to a level; cancelling keeps it out.
 package net.neoforged.neoforge.event.entity;
 
-public class EntityJoinLevelEvent {
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public class EntityJoinLevelEvent extends Event implements ICancellableEvent {
+    private final Entity entity;
+    private final Level level;
+
+    public EntityJoinLevelEvent(Entity entity, Level level) {
+        this.entity = entity;
+        this.level = level;
+    }
+
+    public Entity getEntity() { return entity; }
+
+    public Level getLevel() { return level; }
 }

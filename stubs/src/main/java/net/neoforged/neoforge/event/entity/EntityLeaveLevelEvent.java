@@ -1,5 +1,20 @@
-// Stand-in for the host's EntityLeaveLevelEvent.
+// Stand-in for the host's EntityLeaveLevelEvent: posted on the game bus when an entity is removed from a level.
 package net.neoforged.neoforge.event.entity;
 
-public class EntityLeaveLevelEvent {
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.Event;
+
+public class EntityLeaveLevelEvent extends Event {
+    private final Entity entity;
+    private final Level level;
+
+    public EntityLeaveLevelEvent(Entity entity, Level level) {
+        this.entity = entity;
+        this.level = level;
+    }
+
+    public Entity getEntity() { return entity; }
+
+    public Level getLevel() { return level; }
 }

@@ -1,5 +1,25 @@
-// Stand-in for the host's LevelEvent.
+// Stand-in for the host's LevelEvent: a level was loaded, is saving or was unloaded (game bus).
 package net.neoforged.neoforge.event.level;
 
-public class LevelEvent {
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.bus.api.Event;
+
+public abstract class LevelEvent extends Event {
+    private final LevelAccessor level;
+
+    protected LevelEvent(LevelAccessor level) { this.level = level; }
+
+    public LevelAccessor getLevel() { return level; }
+
+    public static class Load extends LevelEvent {
+        public Load(LevelAccessor level) { super(level); }
+    }
+
+    public static class Unload extends LevelEvent {
+        public Unload(LevelAccessor level) { super(level); }
+    }
+
+    public static class Save extends LevelEvent {
+        public Save(LevelAccessor level) { super(level); }
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the host's ServerAboutToStartEvent.
+// Stand-in for the host's ServerAboutToStartEvent: posted before the levels are created.
 package net.neoforged.neoforge.event.server;
 
-public class ServerAboutToStartEvent {
+import net.minecraft.server.MinecraftServer;
+
+public class ServerAboutToStartEvent extends ServerLifecycleEvent {
+    public ServerAboutToStartEvent(MinecraftServer server) { super(server); }
 }

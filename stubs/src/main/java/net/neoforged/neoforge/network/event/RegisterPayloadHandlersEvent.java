@@ -1,5 +1,10 @@
-// Stand-in for the host's RegisterPayloadHandlersEvent.
+// Stand-in for the host's RegisterPayloadHandlersEvent: the mod-bus event in which mods register their payloads.
 package net.neoforged.neoforge.network.event;
 
-public class RegisterPayloadHandlersEvent {
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
+    public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(version); }
 }

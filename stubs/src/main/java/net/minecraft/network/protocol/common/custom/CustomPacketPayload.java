@@ -1,5 +1,11 @@
-// Stand-in for the host's CustomPacketPayload.
+// Stand-in for the host's CustomPacketPayload: a mod packet, identified by its type id.
 package net.minecraft.network.protocol.common.custom;
 
+import net.minecraft.resources.ResourceLocation;
+
 public interface CustomPacketPayload {
+    Type<? extends CustomPacketPayload> type();
+
+    record Type<T extends CustomPacketPayload>(ResourceLocation id) {
+    }
 }

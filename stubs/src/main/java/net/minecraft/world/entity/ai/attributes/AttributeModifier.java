@@ -1,5 +1,10 @@
-// Stand-in for the host's AttributeModifier.
+// Stand-in for the host's AttributeModifier: an id, an amount and how it combines with an attribute's value.
 package net.minecraft.world.entity.ai.attributes;
 
-public class AttributeModifier {
+import net.minecraft.resources.ResourceLocation;
+
+public record AttributeModifier(ResourceLocation id, double amount, Operation operation) {
+    public enum Operation { ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL }
+
+    public boolean is(ResourceLocation other) { return id.equals(other); }
 }

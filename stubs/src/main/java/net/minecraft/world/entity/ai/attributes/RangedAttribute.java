@@ -1,5 +1,19 @@
-// Stand-in for the host's RangedAttribute.
+// Stand-in for the host's RangedAttribute: an attribute whose values are clamped to a range.
 package net.minecraft.world.entity.ai.attributes;
 
-public class RangedAttribute {
+public class RangedAttribute extends Attribute {
+    private final double minValue;
+    private final double maxValue;
+
+    public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue) {
+        super(descriptionId, defaultValue);
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+    }
+
+    public double getMinValue() { return minValue; }
+
+    public double getMaxValue() { return maxValue; }
+
+    @Override public double sanitizeValue(double value) { return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value)); }
 }

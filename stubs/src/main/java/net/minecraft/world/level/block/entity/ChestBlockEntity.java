@@ -1,5 +1,11 @@
-// Stand-in for the host's ChestBlockEntity.
+// Stand-in for the host's ChestBlockEntity: a chest's 27 slots.
 package net.minecraft.world.level.block.entity;
 
-public class ChestBlockEntity {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ChestBlockEntity extends RandomizableContainerBlockEntity {
+    protected ChestBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state, 27); }
+
+    public ChestBlockEntity(BlockPos pos, BlockState state) { this(BlockEntityType.CHEST, pos, state); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the host's DragonRespawnAnimation.
+// Stand-in for the host's DragonRespawnAnimation: the stages of a dragon respawn.
 package net.minecraft.world.level.dimension.end;
 
-public class DragonRespawnAnimation {
+public enum DragonRespawnAnimation {
+    START, PREPARING_TO_SUMMON_PILLARS, SUMMONING_PILLARS, SUMMONING_DRAGON, END
 }

@@ -1,5 +1,21 @@
-// Stand-in for the host's LivingDeathEvent.
+// Stand-in for the host's LivingDeathEvent: posted when a living entity dies; cancelling it keeps the entity alive.
 package net.neoforged.neoforge.event.entity.living;
 
-public class LivingDeathEvent {
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public class LivingDeathEvent extends Event implements ICancellableEvent {
+    private final LivingEntity entity;
+    private final DamageSource source;
+
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+        this.entity = entity;
+        this.source = source;
+    }
+
+    public LivingEntity getEntity() { return entity; }
+
+    public DamageSource getSource() { return source; }
 }

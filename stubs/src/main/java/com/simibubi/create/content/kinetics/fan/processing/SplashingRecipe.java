@@ -1,5 +1,12 @@
-// Stand-in for the host's SplashingRecipe.
+// Stand-in for the host's SplashingRecipe: a create:splashing processing recipe.
 package com.simibubi.create.content.kinetics.fan.processing;
 
-public class SplashingRecipe {
+import com.simibubi.create.content.processing.recipe.ProcessingRecipeParams;
+import com.simibubi.create.content.processing.recipe.StandardProcessingRecipe;
+import net.minecraft.world.item.crafting.RecipeInput;
+
+public class SplashingRecipe extends StandardProcessingRecipe<RecipeInput> {
+    public SplashingRecipe(ProcessingRecipeParams params) {
+        super(params);
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the host's DoubleBlockHalf.
+// Stand-in for the host's DoubleBlockHalf: the upper or lower half of a two-block-tall block.
 package net.minecraft.world.level.block.state.properties;
 
-public class DoubleBlockHalf {
+import java.util.Locale;
+import net.minecraft.util.StringRepresentable;
+
+public enum DoubleBlockHalf implements StringRepresentable {
+    UPPER, LOWER;
+
+    @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the host's NoteBlockInstrument.
+// Stand-in for the host's NoteBlockInstrument: the instrument a note block plays.
 package net.minecraft.world.level.block.state.properties;
 
-public class NoteBlockInstrument {
+import java.util.Locale;
+import net.minecraft.util.StringRepresentable;
+
+public enum NoteBlockInstrument implements StringRepresentable {
+    HARP, BASEDRUM, SNARE, HAT, BASS, FLUTE, BELL, GUITAR, CHIME, XYLOPHONE, IRON_XYLOPHONE, COW_BELL, DIDGERIDOO, BIT, BANJO, PLING, ZOMBIE, SKELETON, CREEPER, DRAGON, WITHER_SKELETON, PIGLIN, CUSTOM_HEAD;
+
+    @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the host's ConstantValue.
+// Stand-in for the host's ConstantValue: a fixed loot number.
 package net.minecraft.world.level.storage.loot.providers.number;
 
-public class ConstantValue {
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+
+public record ConstantValue(float value) implements NumberProvider {
+    public static ConstantValue exactly(float value) { return new ConstantValue(value); }
+
+    @Override public JsonElement toJson() { return new JsonPrimitive(value); }
 }

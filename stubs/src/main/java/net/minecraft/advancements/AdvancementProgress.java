@@ -1,0 +1,28 @@
+// Stand-in for the host's AdvancementProgress: which criteria of one advancement a player has done.
+package net.minecraft.advancements;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class AdvancementProgress {
+    private AdvancementRequirements requirements = AdvancementRequirements.EMPTY;
+    private final Set<String> done = new LinkedHashSet<>();
+
+    public void update(AdvancementRequirements requirements) { this.requirements = requirements; }
+
+    public boolean isDone() { return requirements.test(done::contains); }
+
+    public boolean hasProgress() { return !done.isEmpty(); }
+
+    public boolean grantProgress(String criterion) { return requirements.names().contains(criterion) && done.add(criterion); }
+
+    public boolean revokeProgress(String criterion) { return done.remove(criterion); }
+
+    public Iterable<String> getCompletedCriteria() { return Set.copyOf(done); }
+
+    public Iterable<String> getRemainingCriteria() {
+        Set<String> left = new LinkedHashSet<>(requirements.names());
+        left.removeAll(done);
+        return left;
+    }
+}

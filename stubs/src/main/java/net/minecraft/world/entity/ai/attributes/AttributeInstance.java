@@ -1,0 +1,53 @@
+// Stand-in for the host's AttributeInstance: one entity's base value and modifiers for an attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+
+public class AttributeInstance {
+    private final Holder<Attribute> attribute;
+    private final Map<ResourceLocation, AttributeModifier> modifiers = new LinkedHashMap<>();
+    private double baseValue;
+
+    public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
+        this.attribute = attribute;
+        this.baseValue = baseValue;
+    }
+
+    public Holder<Attribute> getAttribute() { return attribute; }
+
+    public double getBaseValue() { return baseValue; }
+
+    public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
+
+    public Collection<AttributeModifier> getModifiers() { return modifiers.values(); }
+
+    public AttributeModifier getModifier(ResourceLocation id) { return modifiers.get(id); }
+
+    public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
+
+    public void addTransientModifier(AttributeModifier modifier) {
+        if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+    }
+
+    public void addPermanentModifier(AttributeModifier modifier) { addTransientModifier(modifier); }
+
+    public void addOrUpdateTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
+
+    public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
+
+    public void removeModifier(AttributeModifier modifier) { removeModifier(modifier.id()); }
+
+    // Additions first, then multiples of the base, then each total multiplier, clamped to the attribute's range.
+    public double getValue() {
+        double value = baseValue;
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_VALUE) value += m.amount();
+        double result = value;
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE) result += value * m.amount();
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL) result *= 1.0 + m.amount();
+        return attribute.value().sanitizeValue(result);
+    }
+}

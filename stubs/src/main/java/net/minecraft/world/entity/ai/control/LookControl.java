@@ -1,0 +1,15 @@
+// Stand-in for the host's LookControl: where a mob wants to look (the head is not turned in the stand-in).
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public class LookControl {
+    private Vec3 wanted;
+
+    public void setLookAt(Entity entity, float maxYawChange, float maxPitchChange) { wanted = entity.getEyePosition(); }
+
+    public void setLookAt(double x, double y, double z) { wanted = new Vec3(x, y, z); }
+
+    public Vec3 getWanted() { return wanted; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's Ocelot: the vanilla mob class its EntityType builds.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Ocelot extends Animal {
+    public Ocelot(EntityType<? extends Ocelot> type, Level level) { super(type, level); }
+}

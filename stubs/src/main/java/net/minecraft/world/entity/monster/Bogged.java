@@ -1,0 +1,9 @@
+// Stand-in for the host's Bogged: the vanilla mob class its EntityType builds.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Bogged extends AbstractSkeleton {
+    public Bogged(EntityType<? extends Bogged> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's Husk: the vanilla mob class its EntityType builds.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Husk extends Zombie {
+    public Husk(EntityType<? extends Husk> type, Level level) { super(type, level); }
+}

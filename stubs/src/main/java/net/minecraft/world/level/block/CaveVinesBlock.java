@@ -1,0 +1,20 @@
+// Stand-in for the host's CaveVinesBlock: its state properties.
+package net.minecraft.world.level.block;
+
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class CaveVinesBlock extends Block {
+    public CaveVinesBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(BERRIES, false));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(AGE_25, BERRIES);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host's DaylightDetectorBlock: its state properties and block entity.
+package net.minecraft.world.level.block;
+
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class DaylightDetectorBlock extends Block implements EntityBlock {
+    public DaylightDetectorBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(INVERTED, false));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(INVERTED, POWER);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return BlockEntityType.DAYLIGHT_DETECTOR.create(pos, state); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host's RespawnAnchorBlock: its state properties.
+package net.minecraft.world.level.block;
+
+import static net.minecraft.world.level.block.state.properties.BlockStateProperties.*;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class RespawnAnchorBlock extends Block {
+    public RespawnAnchorBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(RESPAWN_ANCHOR_CHARGES);
+    }
+}

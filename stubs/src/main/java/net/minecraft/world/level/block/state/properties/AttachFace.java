@@ -1,0 +1,11 @@
+// Stand-in for the host's AttachFace: the face a button, lever or grindstone is fixed to.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Locale;
+import net.minecraft.util.StringRepresentable;
+
+public enum AttachFace implements StringRepresentable {
+    FLOOR, WALL, CEILING;
+
+    @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
+}

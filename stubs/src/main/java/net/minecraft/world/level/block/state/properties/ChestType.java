@@ -1,0 +1,11 @@
+// Stand-in for the host's ChestType: a single chest or one half of a double chest.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Locale;
+import net.minecraft.util.StringRepresentable;
+
+public enum ChestType implements StringRepresentable {
+    SINGLE, LEFT, RIGHT;
+
+    @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
+}
