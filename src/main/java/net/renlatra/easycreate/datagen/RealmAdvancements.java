@@ -52,11 +52,9 @@ import net.renlatra.easycreate.worldgen.dimension.EcreateDimension;
 public final class RealmAdvancements implements AdvancementSubProvider {
     @Override
     public void generate(HolderLookup.Provider registries, Consumer<AdvancementHolder> writer) {
-        // The root is the only entry with a background texture. It shows a toast but is not
-        // announced in chat, while display() announces all the others.
+        // The old root has no display: this small tree is kept as hidden compatibility data, and
+        // the realm copies of the vanilla trees are the realm's advancement tabs.
         AdvancementHolder root = Advancement.Builder.advancement()
-                .display(ModBlocks.ECREATE_PORTAL_FRAME.get(), title("root"), description("root"),
-                        id("textures/block/corrupted_stone.png"), AdvancementType.TASK, true, false, false)
                 .addCriterion("entered_realm", PlayerTrigger.TriggerInstance.located(location(EcreateDimension.LEVEL)))
                 .save(writer, id("realm/root").toString());
 

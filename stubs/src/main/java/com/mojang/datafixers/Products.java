@@ -25,7 +25,7 @@ public final class Products {
 
     public interface F8<A, B, C, D, E, F, G, H, R> { R apply(A a, B b, C c, D d, E e, F f, G g, H h); }
 
-    /** Reads every field in order and hands the values to the constructor; writes every getter's value. */
+    // Reads every field in order and hands the values to the constructor; writes every getter's value.
     @SuppressWarnings({"unchecked", "rawtypes"})
     static <O> RecordCodecBuilder<O, O> build(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> constructor) {
         MapCodec<O> codec = MapCodec.of((ops, map) -> {

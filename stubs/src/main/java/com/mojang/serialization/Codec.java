@@ -53,12 +53,8 @@ public interface Codec<A> {
         return p.getAsString();
     });
     Codec<Boolean> BOOL = primitive("boolean", JsonPrimitive::new, p -> p.isBoolean() ? p.getAsBoolean() : number(p).getAsInt() != 0);
-    Codec<Byte> BYTE = primitive("byte", JsonPrimitive::new, p -> number(p).getAsByte());
-    Codec<Short> SHORT = primitive("short", JsonPrimitive::new, p -> number(p).getAsShort());
     Codec<Integer> INT = primitive("int", JsonPrimitive::new, p -> number(p).getAsInt());
-    Codec<Long> LONG = primitive("long", JsonPrimitive::new, p -> number(p).getAsLong());
     Codec<Float> FLOAT = primitive("float", JsonPrimitive::new, p -> number(p).getAsFloat());
-    Codec<Double> DOUBLE = primitive("double", JsonPrimitive::new, p -> number(p).getAsDouble());
 
     static Codec<Integer> intRange(int min, int max) {
         return INT.validate(v -> v >= min && v <= max ? DataResult.success(v) : DataResult.error(() -> "Value " + v + " outside of range [" + min + ":" + max + "]"));

@@ -52,15 +52,5 @@ public final class DataResult<R> {
 
     public DataResult<R> mapError(Function<String, String> f) { return message == null ? this : new DataResult<>(null, f.apply(message)); }
 
-    public DataResult<R> ifSuccess(Consumer<? super R> action) {
-        if (message == null) action.accept(value);
-        return this;
-    }
-
-    public DataResult<R> ifError(Consumer<Error<R>> action) {
-        if (message != null) action.accept(new Error<>(message));
-        return this;
-    }
-
     @Override public String toString() { return message == null ? "DataResult.Success[" + value + "]" : "DataResult.Error['" + message + "']"; }
 }

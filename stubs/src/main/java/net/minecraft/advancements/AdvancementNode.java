@@ -23,7 +23,5 @@ public final class AdvancementNode {
 
     public Iterable<AdvancementNode> children() { return children; }
 
-    public AdvancementNode root() { return parent == null ? this : parent.root(); }
-
     @Override public String toString() { return holder.toString(); }
 }

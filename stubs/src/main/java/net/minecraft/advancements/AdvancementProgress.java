@@ -12,17 +12,5 @@ public class AdvancementProgress {
 
     public boolean isDone() { return requirements.test(done::contains); }
 
-    public boolean hasProgress() { return !done.isEmpty(); }
-
     public boolean grantProgress(String criterion) { return requirements.names().contains(criterion) && done.add(criterion); }
-
-    public boolean revokeProgress(String criterion) { return done.remove(criterion); }
-
-    public Iterable<String> getCompletedCriteria() { return Set.copyOf(done); }
-
-    public Iterable<String> getRemainingCriteria() {
-        Set<String> left = new LinkedHashSet<>(requirements.names());
-        left.removeAll(done);
-        return left;
-    }
 }

@@ -35,8 +35,6 @@ public class AdvancementTree {
 
     public AdvancementNode get(AdvancementHolder holder) { return nodes.get(holder.id()); }
 
-    public Collection<AdvancementNode> nodes() { return nodes.values(); }
-
     public Iterable<AdvancementNode> roots() { return roots; }
 
     public void clear() {

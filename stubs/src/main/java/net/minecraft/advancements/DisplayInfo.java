@@ -24,10 +24,4 @@ public record DisplayInfo(ItemStack icon, Component title, Component description
     public AdvancementType getType() { return type; }
 
     public Component getTitle() { return title; }
-
-    public Component getDescription() { return description; }
-
-    public ItemStack getIcon() { return icon; }
-
-    public boolean isHidden() { return hidden; }
 }

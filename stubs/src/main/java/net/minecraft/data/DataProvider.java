@@ -19,17 +19,13 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 
 public interface DataProvider {
-    /** "type" first, then "parent", then the other keys alphabetically, as vanilla sorts generated JSON. */
+    // "type" first, then "parent", then the other keys alphabetically, as vanilla sorts generated JSON.
     Comparator<String> KEY_COMPARATOR = Comparator.comparingInt((String key) -> List.of("type", "parent").contains(key) ? List.of("type", "parent").indexOf(key) : 2)
             .thenComparing(Comparator.naturalOrder());
 
     CompletableFuture<?> run(CachedOutput output);
 
     String getName();
-
-    interface Factory<T extends DataProvider> {
-        T create(PackOutput output);
-    }
 
     static CompletableFuture<?> saveStable(CachedOutput output, JsonElement json, Path path) {
         byte[] data = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(sorted(json)).getBytes(StandardCharsets.UTF_8);

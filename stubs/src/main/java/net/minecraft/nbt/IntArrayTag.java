@@ -9,8 +9,6 @@ public record IntArrayTag(int[] values) implements Tag {
 
     @Override public Tag copy() { return new IntArrayTag(values.clone()); }
 
-    public int[] getAsIntArray() { return values; }
-
     @Override public String toString() { return Arrays.stream(values).mapToObj(Integer::toString).collect(Collectors.joining(",", "[I;", "]")); }
 
     @Override public boolean equals(Object o) { return o instanceof IntArrayTag other && Arrays.equals(values, other.values); }

@@ -9,8 +9,6 @@ public record LongArrayTag(long[] values) implements Tag {
 
     @Override public Tag copy() { return new LongArrayTag(values.clone()); }
 
-    public long[] getAsLongArray() { return values; }
-
     @Override public String toString() { return Arrays.stream(values).mapToObj(v -> v + "L").collect(Collectors.joining(",", "[L;", "]")); }
 
     @Override public boolean equals(Object o) { return o instanceof LongArrayTag other && Arrays.equals(values, other.values); }

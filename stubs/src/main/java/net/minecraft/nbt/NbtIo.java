@@ -23,12 +23,6 @@ public final class NbtIo {
         return read(new DataInputStream(new BufferedInputStream(new GZIPInputStream(in))));
     }
 
-    public static CompoundTag readCompressed(Path path, NbtAccounter accounter) throws IOException {
-        try (InputStream in = Files.newInputStream(path)) {
-            return readCompressed(in, accounter);
-        }
-    }
-
     public static void writeCompressed(CompoundTag tag, OutputStream out) throws IOException {
         DataOutputStream data = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
         write(tag, data);

@@ -22,11 +22,9 @@ public final class RegistryOps<T> implements DynamicOps<T> {
 
     public static <T> RegistryOps<T> create(DynamicOps<T> delegate, HolderLookup.Provider lookup) { return new RegistryOps<>(delegate, lookup); }
 
-    public HolderLookup.Provider lookupProvider() { return lookup; }
-
     public <E> Optional<HolderGetter<E>> getter(ResourceKey<? extends Registry<? extends E>> key) { return lookup.<E>lookup(key).map(l -> l); }
 
-    /** A record field that is not written; reading it yields the registry's getter from the ops. */
+    // A record field that is not written; reading it yields the registry's getter from the ops.
     public static <E, O> RecordCodecBuilder<O, HolderGetter<E>> retrieveGetter(ResourceKey<? extends Registry<? extends E>> key) {
         return RecordCodecBuilder.of(o -> null, MapCodec.of((ops, map) -> ops instanceof RegistryOps<?> registryOps
                         ? registryOps.<E>getter(key).map(DataResult::success).orElseGet(() -> DataResult.error(() -> "Unknown registry: " + key))

@@ -21,8 +21,6 @@ public class PlayerAdvancements {
         this.player = player;
     }
 
-    public void setPlayer(ServerPlayer player) { this.player = player; }
-
     public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
         return progress.computeIfAbsent(advancement, a -> {
             AdvancementProgress created = new AdvancementProgress();
@@ -31,7 +29,7 @@ public class PlayerAdvancements {
         });
     }
 
-    /** Marks one criterion done; when that completes the advancement, gives its rewards. */
+    // Marks one criterion done; when that completes the advancement, gives its rewards.
     public boolean award(AdvancementHolder advancement, String criterion) {
         AdvancementProgress state = getOrStartProgress(advancement);
         boolean wasDone = state.isDone();
@@ -42,13 +40,11 @@ public class PlayerAdvancements {
         return true;
     }
 
-    public boolean revoke(AdvancementHolder advancement, String criterion) { return getOrStartProgress(advancement).revokeProgress(criterion); }
-
-    /** Progress is sent to the client when its tree is rebuilt; nothing is queued here. */
+    // Progress is sent to the client when its tree is rebuilt; nothing is queued here.
     public void flushDirty(ServerPlayer player) {
     }
 
-    /** Awards every unfinished criterion of this trigger whose player conditions fit and whose own conditions pass. */
+    // Awards every unfinished criterion of this trigger whose player conditions fit and whose own conditions pass.
     @SuppressWarnings("unchecked")
     public <T extends CriterionTriggerInstance> void trigger(CriterionTrigger<T> trigger, ServerPlayer player, Predicate<T> test) {
         for (AdvancementHolder advancement : manager.getAllAdvancements()) {

@@ -18,7 +18,5 @@ public final class ReloadableServerRegistries {
         }
 
         public LootTable getLootTable(ResourceKey<LootTable> key) { return lootTables.getOrDefault(key.location(), LootTable.EMPTY); }
-
-        public java.util.Collection<ResourceLocation> getKeys() { return lootTables.keySet(); }
     }
 }

@@ -42,7 +42,7 @@ public final class ReloadableServerResources {
 
     public ReloadableServerRegistries.Holder fullRegistries() { return fullRegistries; }
 
-    /** Reads every data/<namespace>/... file of the classpath; a file whose "neoforge:conditions" fail, or that does not parse, is skipped with a log line. */
+    // Reads every data/<namespace>/... file of the classpath; a file whose "neoforge:conditions" fail, or that does not parse, is skipped with a log line.
     public static ReloadableServerResources load(RegistryAccess registries) {
         ReloadableServerResources resources = new ReloadableServerResources();
         RegistryOps<JsonElement> ops = RegistryOps.create(JsonOps.INSTANCE, registries);
@@ -83,7 +83,7 @@ public final class ReloadableServerResources {
         });
     }
 
-    /** The global_loot_modifiers.json lists of every pack, in order, and the modifier files they name. */
+    // The global_loot_modifiers.json lists of every pack, in order, and the modifier files they name.
     private static List<IGlobalLootModifier> lootModifiers(RegistryOps<JsonElement> ops) {
         List<ResourceLocation> names = new ArrayList<>();
         for (JsonObject list : RegistryDataLoader.listJsonAll("loot_modifiers", ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers"))) {
@@ -103,7 +103,7 @@ public final class ReloadableServerResources {
         return modifiers;
     }
 
-    /** NeoForge's load conditions: mod_loaded, item_exists, not, and, or, true, false. */
+    // NeoForge's load conditions: mod_loaded, item_exists, not, and, or, true, false.
     static boolean conditionsPass(JsonObject json) {
         if (!json.has("neoforge:conditions")) return true;
         for (JsonElement condition : json.getAsJsonArray("neoforge:conditions")) if (!test(condition.getAsJsonObject())) return false;

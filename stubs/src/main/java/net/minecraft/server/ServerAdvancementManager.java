@@ -23,6 +23,4 @@ public class ServerAdvancementManager {
     public AdvancementHolder get(ResourceLocation id) { return advancements.get(id); }
 
     public Collection<AdvancementHolder> getAllAdvancements() { return advancements.values(); }
-
-    public AdvancementTree tree() { return tree; }
 }

@@ -26,8 +26,6 @@ public final class RecordCodecBuilder<O, F> {
     public MapCodec<F> codec() { return codec; }
 
     public static final class Instance<O> {
-        public <F> RecordCodecBuilder<O, F> point(F value) { return of(o -> value, MapCodec.unit(value)); }
-
         public <A> Products.P1<O, A> group(RecordCodecBuilder<O, A> a) { return new Products.P1<>(a); }
 
         public <A, B> Products.P2<O, A, B> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) { return new Products.P2<>(a, b); }

@@ -17,7 +17,7 @@ public class DistanceTrigger extends SimpleCriterionTrigger<DistanceTrigger.Trig
         trigger(player, instance -> instance.startPosition().map(p -> p.matches((ServerLevel) player.level(), start.x, start.y, start.z)).orElse(true));
     }
 
-    /** The distance bounds are kept as JSON, not tested. */
+    // The distance bounds are kept as JSON, not tested.
     public record TriggerInstance(Optional<ContextAwarePredicate> player, Optional<LocationPredicate> startPosition, Optional<JsonObject> distance) implements SimpleCriterionTrigger.SimpleInstance {
         public static final Codec<TriggerInstance> CODEC = RecordCodecBuilder.create(i -> i.group(
                 ContextAwarePredicate.CODEC.optionalFieldOf("player").forGetter(TriggerInstance::player),

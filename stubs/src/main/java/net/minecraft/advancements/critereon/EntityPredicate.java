@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
 import net.minecraft.util.ExtraCodecs;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -32,11 +31,6 @@ public record EntityPredicate(JsonObject json) {
 
         public Builder of(EntityType<?> type) {
             json.addProperty("type", BuiltInRegistries.ENTITY_TYPE.getKey(type).toString());
-            return this;
-        }
-
-        public Builder of(TagKey<EntityType<?>> tag) {
-            json.addProperty("type", "#" + tag.location());
             return this;
         }
 

@@ -41,7 +41,7 @@ public class InventoryChangeTrigger extends SimpleCriterionTrigger<InventoryChan
             return CriteriaTriggers.INVENTORY_CHANGED.createCriterion(new TriggerInstance(Optional.empty(), Slots.ANY, List.of(items)));
         }
 
-        /** Slot-count conditions ({"occupied", "full", "empty"}); kept as JSON, not tested. */
+        // Slot-count conditions ({"occupied", "full", "empty"}); kept as JSON, not tested.
         public record Slots(JsonObject json) {
             public static final Codec<Slots> CODEC = ExtraCodecs.JSON_OBJECT.xmap(Slots::new, Slots::json);
             public static final Slots ANY = new Slots(new JsonObject());

@@ -8,7 +8,6 @@ import com.mojang.serialization.Codec;
 import java.util.function.Predicate;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.ExtraCodecs;
@@ -36,13 +35,13 @@ public record ItemPredicate(JsonObject json) implements Predicate<ItemStack> {
         return true;
     }
 
-    /** The level of one enchantment on a stack (0 when it has none). */
+    // The level of one enchantment on a stack (0 when it has none).
     public static int enchantmentLevel(ItemStack stack, ResourceLocation enchantment) {
         for (Holder<Enchantment> holder : stack.getEnchantments().keySet()) if (holder.is(enchantment)) return stack.getEnchantments().getLevel(holder);
         return 0;
     }
 
-    /** An id, a "#tag" or a list of ids, tested against a registry holder. */
+    // An id, a "#tag" or a list of ids, tested against a registry holder.
     @SuppressWarnings({"unchecked", "rawtypes"})
     static boolean matchesId(JsonElement ids, Holder<?> holder) {
         if (ids.isJsonArray()) {
@@ -54,7 +53,7 @@ public record ItemPredicate(JsonObject json) implements Predicate<ItemStack> {
         return holder.unwrapKey().map(key -> ((Holder) holder).is(TagKey.create(((net.minecraft.resources.ResourceKey) key).registryKey(), ResourceLocation.parse(id.substring(1))))).orElse(false);
     }
 
-    /** A number (exactly) or {"min", "max"} (inclusive, either may be left out). */
+    // A number (exactly) or {"min", "max"} (inclusive, either may be left out).
     static boolean bounds(JsonElement range, double value) {
         if (range.isJsonPrimitive()) return value == range.getAsDouble();
         JsonObject object = range.getAsJsonObject();

@@ -27,9 +27,5 @@ public class KilledTrigger extends SimpleCriterionTrigger<KilledTrigger.TriggerI
         public static Criterion<TriggerInstance> playerKilledEntity(EntityPredicate.Builder entity) {
             return CriteriaTriggers.PLAYER_KILLED_ENTITY.createCriterion(new TriggerInstance(Optional.empty(), Optional.of(EntityPredicate.wrap(entity)), Optional.empty()));
         }
-
-        public static Criterion<TriggerInstance> playerKilledEntity() {
-            return CriteriaTriggers.PLAYER_KILLED_ENTITY.createCriterion(new TriggerInstance(Optional.empty(), Optional.empty(), Optional.empty()));
-        }
     }
 }

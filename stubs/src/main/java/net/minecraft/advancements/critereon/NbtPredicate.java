@@ -15,7 +15,7 @@ public record NbtPredicate(CompoundTag tag) {
 
     public boolean matches(Tag actual) { return contains(tag, actual); }
 
-    /** Every expected key is present with a matching value; every expected list element is somewhere in the actual list. */
+    // Every expected key is present with a matching value; every expected list element is somewhere in the actual list.
     private static boolean contains(Tag expected, Tag actual) {
         if (expected instanceof CompoundTag wanted) {
             if (!(actual instanceof CompoundTag have)) return false;

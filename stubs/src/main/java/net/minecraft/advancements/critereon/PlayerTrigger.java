@@ -20,9 +20,5 @@ public class PlayerTrigger extends SimpleCriterionTrigger<PlayerTrigger.TriggerI
         public static Criterion<TriggerInstance> located(LocationPredicate.Builder location) {
             return CriteriaTriggers.LOCATION.createCriterion(new TriggerInstance(Optional.of(EntityPredicate.wrap(EntityPredicate.Builder.entity().located(location)))));
         }
-
-        public static Criterion<TriggerInstance> located(EntityPredicate.Builder player) {
-            return CriteriaTriggers.LOCATION.createCriterion(new TriggerInstance(Optional.of(EntityPredicate.wrap(player))));
-        }
     }
 }

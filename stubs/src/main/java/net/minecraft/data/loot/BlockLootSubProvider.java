@@ -10,7 +10,6 @@ import net.minecraft.advancements.critereon.ItemPredicate;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -42,7 +41,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected Iterable<Block> getKnownBlocks() { return java.util.List.of(); }
 
-    /** Every known block with a loot table needs one here, and no table may be made for anything else. */
+    // Every known block with a loot table needs one here, and no table may be made for anything else.
     @Override public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
         generate();
         Set<ResourceKey<LootTable>> known = new java.util.HashSet<>();
@@ -66,7 +65,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         return json;
     }
 
-    /** Each item of the stack is lost to an explosion with a chance (never for explosion-resistant blocks). */
+    // Each item of the stack is lost to an explosion with a chance (never for explosion-resistant blocks).
     protected <T extends LootPoolEntryContainer.Builder> T applyExplosionDecay(ItemLike item, T builder) {
         if (!explosionResistant.contains(item.asItem())) builder.apply(LootItemFunction.of("minecraft:explosion_decay", new JsonObject()));
         return builder;
@@ -86,13 +85,13 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected LootItemCondition.Builder doesNotHaveSilkTouch() { return hasSilkTouch().invert(); }
 
-    /** With silk touch the block itself, otherwise the given entry. */
+    // With silk touch the block itself, otherwise the given entry.
     protected LootTable.Builder createSilkTouchDispatchTable(Block block, LootPoolEntryContainer.Builder otherwise) {
         return LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1F))
                 .add(LootItem.lootTableItem(block).when(hasSilkTouch()).otherwise(otherwise)));
     }
 
-    /** Grown: the crop item, and seeds with a Fortune-raised binomial bonus; not grown: the seeds only. */
+    // Grown: the crop item, and seeds with a Fortune-raised binomial bonus; not grown: the seeds only.
     protected LootTable.Builder createCropDrops(Block crop, Item grown, Item seeds, LootItemCondition.Builder grownCondition) {
         return applyExplosionDecay(crop, LootTable.lootTable()
                 .withPool(LootPool.lootPool().add(LootItem.lootTableItem(grown).when(grownCondition).otherwise(LootItem.lootTableItem(seeds))))

@@ -46,7 +46,7 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
 
     public void save(RecipeOutput output, String id) { save(output, ResourceLocation.parse(id)); }
 
-    /** Saves the recipe with the advancement that unlocks it: recipes/<category>/<path>, done by any unlock criterion or by having the recipe. */
+    // Saves the recipe with the advancement that unlocks it: recipes/<category>/<path>, done by any unlock criterion or by having the recipe.
     public void save(RecipeOutput output, ResourceLocation id) {
         if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
         Advancement.Builder advancement = output.advancement().addCriterion("has_the_recipe", RecipeUnlockedTrigger.unlocked(id))

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
@@ -33,8 +32,6 @@ public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
 
     public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result, int count) { return new ShapedRecipeBuilder(category, result, count); }
 
-    public ShapedRecipeBuilder define(Character symbol, TagKey<Item> tag) { return define(symbol, Ingredient.of(tag)); }
-
     public ShapedRecipeBuilder define(Character symbol, ItemLike item) { return define(symbol, Ingredient.of(item)); }
 
     public ShapedRecipeBuilder define(Character symbol, Ingredient ingredient) {
@@ -47,11 +44,6 @@ public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
     public ShapedRecipeBuilder pattern(String row) {
         if (!rows.isEmpty() && row.length() != rows.get(0).length()) throw new IllegalArgumentException("Pattern must be the same width on every line!");
         rows.add(row);
-        return this;
-    }
-
-    public ShapedRecipeBuilder showNotification(boolean show) {
-        showNotification = show;
         return this;
     }
 

@@ -7,12 +7,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.AbstractCookingRecipe;
 import net.minecraft.world.item.crafting.BlastingRecipe;
-import net.minecraft.world.item.crafting.CampfireCookingRecipe;
 import net.minecraft.world.item.crafting.CookingBookCategory;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
-import net.minecraft.world.item.crafting.SmokingRecipe;
 import net.minecraft.world.level.ItemLike;
 
 public class SimpleCookingRecipeBuilder extends RecipeBuilder<SimpleCookingRecipeBuilder> {
@@ -41,14 +39,6 @@ public class SimpleCookingRecipeBuilder extends RecipeBuilder<SimpleCookingRecip
 
     public static SimpleCookingRecipeBuilder blasting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int time) {
         return new SimpleCookingRecipeBuilder(BlastingRecipe::new, ingredient, category, result, experience, time);
-    }
-
-    public static SimpleCookingRecipeBuilder smoking(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int time) {
-        return new SimpleCookingRecipeBuilder(SmokingRecipe::new, ingredient, category, result, experience, time);
-    }
-
-    public static SimpleCookingRecipeBuilder campfireCooking(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int time) {
-        return new SimpleCookingRecipeBuilder(CampfireCookingRecipe::new, ingredient, category, result, experience, time);
     }
 
     @Override public Item getResult() { return result; }

@@ -9,15 +9,9 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
-    private final CreativeModeTab tab;
-    private final ResourceKey<CreativeModeTab> tabKey;
-    private final CreativeModeTab.ItemDisplayParameters parameters;
     private final CreativeModeTab.Output output;
 
     public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output) {
-        this.tab = tab;
-        this.tabKey = tabKey;
-        this.parameters = parameters;
         this.output = output;
     }
 

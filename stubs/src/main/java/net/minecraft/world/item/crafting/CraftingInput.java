@@ -22,7 +22,7 @@ public final class CraftingInput implements RecipeInput {
 
     public static CraftingInput of(int width, int height, List<ItemStack> items) { return ofPositioned(width, height, items).input(); }
 
-    /** Trims empty edge rows and columns, as the grid is matched by its filled area. */
+    // Trims empty edge rows and columns, as the grid is matched by its filled area.
     public static Positioned ofPositioned(int width, int height, List<ItemStack> items) {
         int left = width, right = -1, top = height, bottom = -1;
         for (int y = 0; y < height; y++) {
@@ -51,6 +51,4 @@ public final class CraftingInput implements RecipeInput {
     @Override public ItemStack getItem(int index) { return items.get(index); }
 
     @Override public int size() { return items.size(); }
-
-    public int ingredientCount() { return (int) items.stream().filter(stack -> !stack.isEmpty()).count(); }
 }

@@ -27,7 +27,7 @@ public final class Ingredient implements Predicate<ItemStack> {
     public static final Codec<Ingredient> CODEC = Codec.of((ops, ingredient) -> DataResult.success(ingredient.toJson()), (ops, json) -> fromJson(json));
     public static final Codec<Ingredient> CODEC_NONEMPTY = CODEC.validate(i -> i.isEmpty() ? DataResult.error(() -> "Item array cannot be empty") : DataResult.success(i));
 
-    /** One accepted item or tag. */
+    // One accepted item or tag.
     private record Value(Item item, TagKey<Item> tag) {
     }
 
@@ -59,7 +59,7 @@ public final class Ingredient implements Predicate<ItemStack> {
         return false;
     }
 
-    /** Every accepted item as a stack; tags are read from the registry's current tag contents. */
+    // Every accepted item as a stack; tags are read from the registry's current tag contents.
     public ItemStack[] getItems() {
         Set<Item> items = new LinkedHashSet<>();
         for (Value value : values) {

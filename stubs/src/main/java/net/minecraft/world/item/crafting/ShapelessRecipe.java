@@ -34,7 +34,7 @@ public class ShapelessRecipe implements CraftingRecipe {
         return stacks.size() == ingredients.size() && assign(stacks, 0, new boolean[stacks.size()]);
     }
 
-    /** Gives every ingredient its own stack (ingredients may overlap, so this backtracks). */
+    // Gives every ingredient its own stack (ingredients may overlap, so this backtracks).
     private boolean assign(List<ItemStack> stacks, int ingredient, boolean[] used) {
         if (ingredient == ingredients.size()) return true;
         for (int i = 0; i < stacks.size(); i++) {

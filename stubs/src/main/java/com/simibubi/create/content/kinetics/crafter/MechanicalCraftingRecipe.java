@@ -30,8 +30,6 @@ public class MechanicalCraftingRecipe extends ShapedRecipe {
         this.acceptMirrored = acceptMirrored;
     }
 
-    public boolean acceptsMirrored() { return acceptMirrored; }
-
     @Override public RecipeSerializer<?> getSerializer() { return AllRecipeTypes.MECHANICAL_CRAFTING.getSerializer(); }
 
     @Override public RecipeType<?> getType() { return AllRecipeTypes.MECHANICAL_CRAFTING.getType(); }

@@ -33,7 +33,7 @@ public abstract class ProcessingRecipe<I extends RecipeInput, P extends Processi
 
     public HeatCondition getRequiredHeat() { return params.requiredHeat(); }
 
-    /** Every ingredient needs its own filled slot of the input. */
+    // Every ingredient needs its own filled slot of the input.
     @Override public boolean matches(I input, Level level) {
         List<ItemStack> left = new ArrayList<>();
         for (int i = 0; i < input.size(); i++) if (!input.getItem(i).isEmpty()) left.add(input.getItem(i));

@@ -32,7 +32,7 @@ public abstract class StandardProcessingRecipe<I extends RecipeInput> extends Pr
 
     @Override public RecipeType<?> getType() { return BuiltInRegistries.RECIPE_TYPE.get(typeId()); }
 
-    /** create:<machine>, named after the recipe class (CrushingRecipe is create:crushing). */
+    // create:<machine>, named after the recipe class (CrushingRecipe is create:crushing).
     private ResourceLocation typeId() {
         return ResourceLocation.fromNamespaceAndPath("create", getClass().getSimpleName().replace("Recipe", "").toLowerCase(java.util.Locale.ROOT));
     }
@@ -80,7 +80,7 @@ public abstract class StandardProcessingRecipe<I extends RecipeInput> extends Pr
             return this;
         }
 
-        /** Saves under <namespace>:<machine>/<path>, the machine being the recipe type's path. */
+        // Saves under <namespace>:<machine>/<path>, the machine being the recipe type's path.
         public void build(RecipeOutput output) {
             R recipe = factory.create(new ProcessingRecipeParams(List.copyOf(ingredients), List.copyOf(results), duration, heat));
             output.accept(id.withPrefix(BuiltInRegistries.RECIPE_SERIALIZER.getKey(recipe.getSerializer()).getPath() + "/"), recipe, null);

@@ -21,13 +21,9 @@ public class LootContext {
 
     public RandomSource getRandom() { return random; }
 
-    public float getLuck() { return params.getLuck(); }
-
     public boolean hasParam(LootContextParam<?> param) { return params.hasParam(param); }
 
     public <T> T getParamOrNull(LootContextParam<T> param) { return params.getParamOrNull(param); }
-
-    public <T> T getParam(LootContextParam<T> param) { return params.getParameter(param); }
 
     public void setQueriedLootTableId(ResourceLocation id) {
         if (queriedLootTableId == null && id != null) queriedLootTableId = id;

@@ -10,33 +10,22 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 public class LootParams {
     private final ServerLevel level;
     private final Map<LootContextParam<?>, Object> params;
-    private final float luck;
 
-    private LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params, float luck) {
+    private LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params) {
         this.level = level;
         this.params = params;
-        this.luck = luck;
     }
 
     public ServerLevel getLevel() { return level; }
-
-    public float getLuck() { return luck; }
 
     public boolean hasParam(LootContextParam<?> param) { return params.containsKey(param); }
 
     @SuppressWarnings("unchecked")
     public <T> T getParamOrNull(LootContextParam<T> param) { return (T) params.get(param); }
 
-    public <T> T getParameter(LootContextParam<T> param) {
-        T value = getParamOrNull(param);
-        if (value == null) throw new java.util.NoSuchElementException(param.name().toString());
-        return value;
-    }
-
     public static class Builder {
         private final ServerLevel level;
         private final Map<LootContextParam<?>, Object> params = new HashMap<>();
-        private float luck;
 
         public Builder(ServerLevel level) {
             this.level = level;
@@ -52,11 +41,6 @@ public class LootParams {
             return this;
         }
 
-        public Builder withLuck(float luck) {
-            this.luck = luck;
-            return this;
-        }
-
-        public LootParams create(LootContextParamSet set) { return new LootParams(level, Map.copyOf(params), luck); }
+        public LootParams create(LootContextParamSet set) { return new LootParams(level, Map.copyOf(params)); }
     }
 }

@@ -42,14 +42,8 @@ public class LootTable {
 
     public void setLootTableId(ResourceLocation id) { lootTableId = id; }
 
-    public ResourceLocation getLootTableId() { return lootTableId; }
-
-    /** Rolls the table and hands the stacks through every loaded global loot modifier. */
+    // Rolls the table and hands the stacks through every loaded global loot modifier.
     public ObjectArrayList<ItemStack> getRandomItems(LootParams params) { return getRandomItems(new LootContext.Builder(params).create(java.util.Optional.empty())); }
-
-    public ObjectArrayList<ItemStack> getRandomItems(LootParams params, long seed) {
-        return getRandomItems(new LootContext.Builder(params).withOptionalRandomSeed(seed).create(java.util.Optional.empty()));
-    }
 
     public ObjectArrayList<ItemStack> getRandomItems(LootContext context) {
         context.setQueriedLootTableId(lootTableId);
@@ -59,7 +53,7 @@ public class LootTable {
         return loot;
     }
 
-    /** Puts the rolled stacks into random empty slots of a container (chests). */
+    // Puts the rolled stacks into random empty slots of a container (chests).
     public void fill(Container container, LootParams params, long seed) {
         LootContext context = new LootContext.Builder(params).withOptionalRandomSeed(seed).create(java.util.Optional.empty());
         List<Integer> free = new ArrayList<>();
@@ -76,21 +70,21 @@ public class LootTable {
             JsonObject pool = element.getAsJsonObject();
             if (!LootItemCondition.allPass(pool, context)) continue;
             RandomSource random = context.getRandom();
-            int rolls = NumberProvider.rollInt(pool.get("rolls"), random)
-                    + (pool.has("bonus_rolls") ? (int) Math.floor(NumberProvider.roll(pool.get("bonus_rolls"), random) * context.getLuck()) : 0);
+            // Bonus rolls scale with luck, which no roll here has.
+            int rolls = NumberProvider.rollInt(pool.get("rolls"), random);
             for (int i = 0; i < rolls; i++) {
                 List<JsonObject> chosen = new ArrayList<>();
                 int total = 0;
                 for (JsonElement entry : pool.getAsJsonArray("entries")) {
                     for (JsonObject candidate : expand(entry.getAsJsonObject(), context)) {
                         chosen.add(candidate);
-                        total += weight(candidate, context);
+                        total += weight(candidate);
                     }
                 }
                 if (total <= 0) continue;
                 int pick = random.nextInt(total);
                 for (JsonObject candidate : chosen) {
-                    pick -= weight(candidate, context);
+                    pick -= weight(candidate);
                     if (pick < 0) {
                         List<ItemStack> made = new ArrayList<>();
                         create(candidate, context, made);
@@ -102,12 +96,11 @@ public class LootTable {
         }
     }
 
-    private static int weight(JsonObject entry, LootContext context) {
-        int weight = entry.has("weight") ? entry.get("weight").getAsInt() : 1;
-        return Math.max(0, weight + (int) Math.floor((entry.has("quality") ? entry.get("quality").getAsInt() : 0) * context.getLuck()));
+    private static int weight(JsonObject entry) {
+        return Math.max(0, entry.has("weight") ? entry.get("weight").getAsInt() : 1);
     }
 
-    /** The single entries an entry stands for this roll: alternatives pick their first passing child, groups all, sequences until one fails. */
+    // The single entries an entry stands for this roll: alternatives pick their first passing child, groups all, sequences until one fails.
     private static List<JsonObject> expand(JsonObject entry, LootContext context) {
         List<JsonObject> result = new ArrayList<>();
         if (!LootItemCondition.allPass(entry, context)) return result;

@@ -27,7 +27,7 @@ public final class LootPoolEntryContainer {
 
         public Builder apply(LootItemFunction.Builder function) { return append("functions", function.build().json()); }
 
-        /** This entry, or the given one when this one's conditions fail. */
+        // This entry, or the given one when this one's conditions fail.
         public Builder otherwise(Builder other) {
             JsonObject alternatives = new JsonObject();
             alternatives.addProperty("type", "minecraft:alternatives");
