@@ -124,7 +124,7 @@ class ServerJobsTest {
     }
 
     @Test
-    void igniterFillsABuiltFrameWithPortalBlocks() {
+    void igniterFillsABuiltFrameAndThePortalCarriesAPlayerToTheRealm() {
         ServerLevel level = server.overworld();
         BlockPos base = new BlockPos(100, 80, 100);
         // A 4 by 5 ring along x: the 2 by 3 inside becomes the portal.
@@ -136,6 +136,20 @@ class ServerJobsTest {
         assertTrue(ModItems.REALM_IGNITER.get().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit)).consumesAction());
         for (int x = 1; x < 3; x++) for (int y = 1; y < 4; y++)
             assertEquals(ModBlocks.ECREATE_PORTAL.get(), level.getBlockState(base.offset(x, y, 0)).getBlock());
+
+        // Standing in the portal long enough carries the player to the realm, next to a portal there.
+        BlockPos inside = base.offset(1, 1, 0);
+        player.moveTo(inside.getX() + 0.5, inside.getY(), inside.getZ() + 0.5, 0.0F, 0.0F);
+        for (int tick = 0; tick < 200 && player.level() == level; tick++) {
+            level.getBlockState(inside).entityInside(level, inside, player);
+            player.tick();
+        }
+        ServerLevel realm = (ServerLevel) player.level();
+        assertEquals(EcreateDimension.LEVEL, realm.dimension());
+        boolean portalNearby = false;
+        for (BlockPos pos : BlockPos.betweenClosed(player.blockPosition().offset(-3, -3, -3), player.blockPosition().offset(3, 3, 3)))
+            portalNearby |= realm.getBlockState(pos).is(ModBlocks.ECREATE_PORTAL.get());
+        assertTrue(portalNearby, "a portal stands where the player arrives");
     }
 
     @Test
