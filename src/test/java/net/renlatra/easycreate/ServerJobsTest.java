@@ -100,7 +100,8 @@ class ServerJobsTest {
         assertTrue(damageTypes.containsKey(RaidDamage.FRACTURE) && damageTypes.containsKey(RaidDamage.CORRUPTED_FIRE));
         assertTrue(RaidDamage.fracture(player).is(DamageTypeTags.BYPASSES_ARMOR));
         assertFalse(RaidDamage.fire(player).is(DamageTypeTags.BYPASSES_ARMOR));
-        for (BossKind kind : BossKind.values()) assertTrue(BossMusicTracks.duration(kind) > 0, kind.name());
+        assertNotNull(BossMusicTracks.class.getResource("/assets/easycreate/music-tracks.json"));
+        for (BossKind kind : BossKind.values()) assertEquals(3600, BossMusicTracks.duration(kind), kind.name());
     }
 
     @Test

@@ -61,14 +61,12 @@ public final class Products {
     }
 
     public record P3<O, A, B, C>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
-        public <D> P4<O, A, B, C, D> and(RecordCodecBuilder<O, D> d) { return new P4<>(a, b, c, d); }
 
         @SuppressWarnings("unchecked")
         public RecordCodecBuilder<O, O> apply(RecordCodecBuilder.Instance<O> instance, F3<A, B, C, O> f) { return build(List.of(a, b, c), v -> f.apply((A) v[0], (B) v[1], (C) v[2])); }
     }
 
     public record P4<O, A, B, C, D>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d) {
-        public <E> P5<O, A, B, C, D, E> and(RecordCodecBuilder<O, E> e) { return new P5<>(a, b, c, d, e); }
 
         @SuppressWarnings("unchecked")
         public RecordCodecBuilder<O, O> apply(RecordCodecBuilder.Instance<O> instance, F4<A, B, C, D, O> f) {
@@ -77,7 +75,6 @@ public final class Products {
     }
 
     public record P5<O, A, B, C, D, E>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e) {
-        public <F> P6<O, A, B, C, D, E, F> and(RecordCodecBuilder<O, F> f) { return new P6<>(a, b, c, d, e, f); }
 
         @SuppressWarnings("unchecked")
         public RecordCodecBuilder<O, O> apply(RecordCodecBuilder.Instance<O> instance, F5<A, B, C, D, E, O> f) {
@@ -87,7 +84,6 @@ public final class Products {
 
     public record P6<O, A, B, C, D, E, F>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e,
             RecordCodecBuilder<O, F> f) {
-        public <G> P7<O, A, B, C, D, E, F, G> and(RecordCodecBuilder<O, G> g) { return new P7<>(a, b, c, d, e, f, g); }
 
         @SuppressWarnings("unchecked")
         public RecordCodecBuilder<O, O> apply(RecordCodecBuilder.Instance<O> instance, F6<A, B, C, D, E, F, O> fn) {
@@ -97,7 +93,6 @@ public final class Products {
 
     public record P7<O, A, B, C, D, E, F, G>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e,
             RecordCodecBuilder<O, F> f, RecordCodecBuilder<O, G> g) {
-        public <H> P8<O, A, B, C, D, E, F, G, H> and(RecordCodecBuilder<O, H> h) { return new P8<>(a, b, c, d, e, f, g, h); }
 
         @SuppressWarnings("unchecked")
         public RecordCodecBuilder<O, O> apply(RecordCodecBuilder.Instance<O> instance, F7<A, B, C, D, E, F, G, O> fn) {

@@ -33,8 +33,6 @@ public abstract class MapCodec<A> {
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
 
-    public MapCodec<A> fieldOf(String name) { return codec().fieldOf(name); }
-
     public <B> MapCodec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
         return of((ops, map) -> read(ops, map).map(to), (ops, b, map) -> write(ops, from.apply(b), map));
     }

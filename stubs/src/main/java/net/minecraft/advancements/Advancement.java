@@ -74,11 +74,6 @@ public record Advancement(Optional<ResourceLocation> parent, Optional<DisplayInf
             return this;
         }
 
-        public Builder requirements(AdvancementRequirements requirements) {
-            this.requirements = Optional.of(requirements);
-            return this;
-        }
-
         public Builder sendsTelemetryEvent() {
             telemetry = true;
             return this;

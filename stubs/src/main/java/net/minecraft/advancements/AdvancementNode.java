@@ -19,9 +19,5 @@ public final class AdvancementNode {
 
     public Advancement advancement() { return holder.value(); }
 
-    public AdvancementNode parent() { return parent; }
-
-    public Iterable<AdvancementNode> children() { return children; }
-
     @Override public String toString() { return holder.toString(); }
 }

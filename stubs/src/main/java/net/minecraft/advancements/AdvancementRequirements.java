@@ -23,8 +23,6 @@ public record AdvancementRequirements(List<List<String>> requirements) {
 
     public static AdvancementRequirements anyOf(Collection<String> criteria) { return new AdvancementRequirements(List.of(List.copyOf(criteria))); }
 
-    public int size() { return requirements.size(); }
-
     public boolean test(Predicate<String> done) {
         return !requirements.isEmpty() && requirements.stream().allMatch(group -> group.stream().anyMatch(done));
     }

@@ -33,8 +33,6 @@ public class AdvancementTree {
 
     public AdvancementNode get(ResourceLocation id) { return nodes.get(id); }
 
-    public AdvancementNode get(AdvancementHolder holder) { return nodes.get(holder.id()); }
-
     public Iterable<AdvancementNode> roots() { return roots; }
 
     public void clear() {

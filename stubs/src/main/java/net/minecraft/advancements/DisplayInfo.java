@@ -21,7 +21,5 @@ public record DisplayInfo(ItemStack icon, Component title, Component description
             Codec.BOOL.optionalFieldOf("announce_to_chat", true).forGetter(DisplayInfo::announceChat),
             Codec.BOOL.optionalFieldOf("hidden", false).forGetter(DisplayInfo::hidden)).apply(i, DisplayInfo::new));
 
-    public AdvancementType getType() { return type; }
-
     public Component getTitle() { return title; }
 }

@@ -23,15 +23,9 @@ public class BlockPos implements Comparable<BlockPos> {
 
     public int getZ() { return z; }
 
-    public int get(Direction.Axis axis) { return axis == Direction.Axis.X ? x : axis == Direction.Axis.Y ? y : z; }
-
     public BlockPos offset(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(x + dx, y + dy, z + dz); }
 
     public BlockPos offset(BlockPos other) { return offset(other.x, other.y, other.z); }
-
-    public BlockPos subtract(BlockPos other) { return offset(-other.x, -other.y, -other.z); }
-
-    public BlockPos multiply(int factor) { return new BlockPos(x * factor, y * factor, z * factor); }
 
     public BlockPos relative(Direction direction, int distance) {
         return offset(direction.getStepX() * distance, direction.getStepY() * distance, direction.getStepZ() * distance);
@@ -49,19 +43,11 @@ public class BlockPos implements Comparable<BlockPos> {
 
     public BlockPos below() { return relative(Direction.DOWN, 1); }
 
-    public BlockPos below(int n) { return relative(Direction.DOWN, n); }
-
     public BlockPos north() { return relative(Direction.NORTH, 1); }
-
-    public BlockPos north(int n) { return relative(Direction.NORTH, n); }
 
     public BlockPos south() { return relative(Direction.SOUTH, 1); }
 
-    public BlockPos south(int n) { return relative(Direction.SOUTH, n); }
-
     public BlockPos west() { return relative(Direction.WEST, 1); }
-
-    public BlockPos west(int n) { return relative(Direction.WEST, n); }
 
     public BlockPos east() { return relative(Direction.EAST, 1); }
 
@@ -116,29 +102,6 @@ public class BlockPos implements Comparable<BlockPos> {
         public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
 
         public MutableBlockPos(double x, double y, double z) { super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
-        public MutableBlockPos set(int nx, int ny, int nz) {
-            x = nx;
-            y = ny;
-            z = nz;
-            return this;
-        }
-
-        public MutableBlockPos set(BlockPos pos) { return set(pos.x, pos.y, pos.z); }
-
-        public MutableBlockPos setWithOffset(BlockPos pos, int dx, int dy, int dz) { return set(pos.x + dx, pos.y + dy, pos.z + dz); }
-
-        public MutableBlockPos setWithOffset(BlockPos pos, Direction direction) {
-            return set(pos.x + direction.getStepX(), pos.y + direction.getStepY(), pos.z + direction.getStepZ());
-        }
-
-        public MutableBlockPos move(Direction direction) { return move(direction, 1); }
-
-        public MutableBlockPos move(Direction direction, int n) { return move(direction.getStepX() * n, direction.getStepY() * n, direction.getStepZ() * n); }
-
-        public MutableBlockPos move(int dx, int dy, int dz) { return set(x + dx, y + dy, z + dz); }
-
-        public MutableBlockPos setX(int nx) { x = nx; return this; }
 
         public MutableBlockPos setY(int ny) { y = ny; return this; }
 

@@ -84,7 +84,5 @@ public enum Direction implements StringRepresentable {
         Plane(Direction... faces) { this.faces = List.of(faces); }
 
         @Override public Iterator<Direction> iterator() { return faces.iterator(); }
-
-        public Stream<Direction> stream() { return faces.stream(); }
     }
 }

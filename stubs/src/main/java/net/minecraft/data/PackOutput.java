@@ -13,8 +13,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path getOutputFolder() { return outputFolder; }
-
     public Path getOutputFolder(Target target) { return outputFolder.resolve(target.directory); }
 
     public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(this, target, kind); }

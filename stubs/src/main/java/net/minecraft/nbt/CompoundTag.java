@@ -91,19 +91,12 @@ public class CompoundTag implements Tag {
 
     public Set<String> getAllKeys() { return tags.keySet(); }
 
-    public int size() { return tags.size(); }
-
     public boolean isEmpty() { return tags.isEmpty(); }
 
     @Override public CompoundTag copy() {
         CompoundTag copy = new CompoundTag();
         tags.forEach((key, value) -> copy.put(key, value.copy()));
         return copy;
-    }
-
-    public CompoundTag merge(CompoundTag other) {
-        other.tags.forEach((key, value) -> put(key, value instanceof CompoundTag c && tags.get(key) instanceof CompoundTag mine ? mine.merge(c) : value.copy()));
-        return this;
     }
 
     @Override public boolean equals(Object o) { return o instanceof CompoundTag other && tags.equals(other.tags); }

@@ -25,8 +25,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 
     public CompoundTag getCompound(int index) { return index >= 0 && index < size() && get(index) instanceof CompoundTag c ? c : new CompoundTag(); }
 
-    public String getString(int index) { return index >= 0 && index < size() ? get(index).getAsString() : ""; }
-
     public int getInt(int index) { return index >= 0 && index < size() && get(index) instanceof NumericTag n ? n.getAsInt() : 0; }
 
     public double getDouble(int index) { return index >= 0 && index < size() && get(index) instanceof NumericTag n ? n.getAsDouble() : 0; }

@@ -23,28 +23,10 @@ public final class NbtIo {
         return read(new DataInputStream(new BufferedInputStream(new GZIPInputStream(in))));
     }
 
-    public static void writeCompressed(CompoundTag tag, OutputStream out) throws IOException {
-        DataOutputStream data = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
-        write(tag, data);
-        data.close();
-    }
-
-    public static void writeCompressed(CompoundTag tag, Path path) throws IOException {
-        try (OutputStream out = Files.newOutputStream(path)) {
-            writeCompressed(tag, out);
-        }
-    }
-
     public static CompoundTag read(DataInput in) throws IOException {
         if (in.readByte() != Tag.TAG_COMPOUND) throw new IOException("Root tag must be a named compound tag");
         in.readUTF();
         return (CompoundTag) payload(in, Tag.TAG_COMPOUND);
-    }
-
-    public static void write(CompoundTag tag, DataOutput out) throws IOException {
-        out.writeByte(Tag.TAG_COMPOUND);
-        out.writeUTF("");
-        payload(out, tag);
     }
 
     private static Tag payload(DataInput in, byte type) throws IOException {
@@ -79,38 +61,6 @@ public final class NbtIo {
                 return new LongArrayTag(values);
             }
             default: throw new IOException("Unsupported NBT tag type " + type);
-        }
-    }
-
-    private static void payload(DataOutput out, Tag tag) throws IOException {
-        if (tag instanceof NumericTag n) {
-            switch (n.getId()) {
-                case Tag.TAG_BYTE -> out.writeByte(n.getAsByte());
-                case Tag.TAG_SHORT -> out.writeShort(n.getAsShort());
-                case Tag.TAG_INT -> out.writeInt(n.getAsInt());
-                case Tag.TAG_LONG -> out.writeLong(n.getAsLong());
-                case Tag.TAG_FLOAT -> out.writeFloat(n.getAsFloat());
-                default -> out.writeDouble(n.getAsDouble());
-            }
-        } else if (tag instanceof StringTag s) {
-            out.writeUTF(s.value());
-        } else if (tag instanceof ListTag list) {
-            out.writeByte(list.getElementType());
-            out.writeInt(list.size());
-            for (Tag item : list) payload(out, item);
-        } else if (tag instanceof CompoundTag compound) {
-            for (String key : compound.getAllKeys()) {
-                out.writeByte(compound.get(key).getId());
-                out.writeUTF(key);
-                payload(out, compound.get(key));
-            }
-            out.writeByte(Tag.TAG_END);
-        } else if (tag instanceof IntArrayTag ints) {
-            out.writeInt(ints.values().length);
-            for (int value : ints.values()) out.writeInt(value);
-        } else if (tag instanceof LongArrayTag longs) {
-            out.writeInt(longs.values().length);
-            for (long value : longs.values()) out.writeLong(value);
         }
     }
 }

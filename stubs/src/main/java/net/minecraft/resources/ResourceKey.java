@@ -34,7 +34,5 @@ public final class ResourceKey<T> {
 
     public ResourceKey<Registry<T>> registryKey() { return createRegistryKey(registryName); }
 
-    public boolean isFor(ResourceKey<? extends Registry<?>> registry) { return registryName.equals(registry.location); }
-
     @Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -108,8 +108,6 @@ public class MinecraftServer {
 
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 
-    public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
-
     public int getTickCount() { return tickCount; }
 
     // Work handed over from elsewhere runs at the start of the next tick.

@@ -15,8 +15,6 @@ public final class Mth {
 
     public static float clamp(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
 
-    public static double clamp(double value, double min, double max) { return value < min ? min : Math.min(value, max); }
-
     public static float sin(float value) { return (float) Math.sin(value); }
 
     // A wave rising from -1 to 1 and back over one period, as limb swings use.

@@ -18,17 +18,9 @@ public abstract class BossEvent {
         this.color = color;
     }
 
-    public Component getName() { return name; }
-
     public void setName(Component name) { this.name = name; }
 
-    public float getProgress() { return progress; }
-
     public void setProgress(float progress) { this.progress = progress; }
-
-    public BossBarColor getColor() { return color; }
-
-    public boolean shouldDarkenScreen() { return darkenScreen; }
 
     public BossEvent setDarkenScreen(boolean darkenScreen) {
         this.darkenScreen = darkenScreen;

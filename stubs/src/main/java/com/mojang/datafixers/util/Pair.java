@@ -19,8 +19,6 @@ public final class Pair<F, S> {
 
     public S getSecond() { return second; }
 
-    public <F2> Pair<F2, S> mapFirst(Function<? super F, ? extends F2> function) { return of(function.apply(first), second); }
-
     public <S2> Pair<F, S2> mapSecond(Function<? super S, ? extends S2> function) { return of(first, function.apply(second)); }
 
     @Override public boolean equals(Object o) { return o instanceof Pair<?, ?> p && Objects.equals(first, p.first) && Objects.equals(second, p.second); }

@@ -35,8 +35,6 @@ public class InventoryChangeTrigger extends SimpleCriterionTrigger<InventoryChan
             return hasItems(Arrays.stream(items).map(item -> ItemPredicate.Builder.item().of(item).build()).toArray(ItemPredicate[]::new));
         }
 
-        public static Criterion<TriggerInstance> hasItems(ItemPredicate.Builder... items) { return hasItems(Arrays.stream(items).map(ItemPredicate.Builder::build).toArray(ItemPredicate[]::new)); }
-
         public static Criterion<TriggerInstance> hasItems(ItemPredicate... items) {
             return CriteriaTriggers.INVENTORY_CHANGED.createCriterion(new TriggerInstance(Optional.empty(), Slots.ANY, List.of(items)));
         }

@@ -72,11 +72,6 @@ public record ItemPredicate(JsonObject json) implements Predicate<ItemStack> {
             return this;
         }
 
-        public Builder of(TagKey<net.minecraft.world.item.Item> tag) {
-            json.addProperty("items", "#" + tag.location());
-            return this;
-        }
-
         public Builder withEnchantment(ResourceLocation enchantment, int minLevel) {
             JsonObject entry = new JsonObject();
             entry.addProperty("enchantments", enchantment.toString());

@@ -31,8 +31,6 @@ public record LocationPredicate(JsonObject json) {
 
         public static Builder location() { return new Builder(); }
 
-        public static Builder inDimension(ResourceKey<Level> dimension) { return location().setDimension(dimension); }
-
         public Builder setDimension(ResourceKey<Level> dimension) {
             json.addProperty("dimension", dimension.location().toString());
             return this;

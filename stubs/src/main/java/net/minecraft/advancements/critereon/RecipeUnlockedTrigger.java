@@ -13,8 +13,6 @@ import net.minecraft.world.item.crafting.RecipeHolder;
 public class RecipeUnlockedTrigger extends SimpleCriterionTrigger<RecipeUnlockedTrigger.TriggerInstance> {
     @Override public Codec<TriggerInstance> codec() { return TriggerInstance.CODEC; }
 
-    public void trigger(ServerPlayer player, RecipeHolder<?> recipe) { trigger(player, instance -> instance.recipe().equals(recipe.id())); }
-
     public static Criterion<TriggerInstance> unlocked(ResourceLocation recipe) {
         return CriteriaTriggers.RECIPE_UNLOCKED.createCriterion(new TriggerInstance(Optional.empty(), recipe));
     }

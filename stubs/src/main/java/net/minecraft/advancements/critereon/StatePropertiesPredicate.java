@@ -38,8 +38,6 @@ public record StatePropertiesPredicate(JsonObject json) {
 
         public Builder hasProperty(Property<Integer> property, int value) { return hasProperty(property, Integer.toString(value)); }
 
-        public Builder hasProperty(Property<Boolean> property, boolean value) { return hasProperty(property, Boolean.toString(value)); }
-
         public Optional<StatePropertiesPredicate> build() { return Optional.of(new StatePropertiesPredicate(json)); }
     }
 }

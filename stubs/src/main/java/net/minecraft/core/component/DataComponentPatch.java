@@ -15,10 +15,6 @@ public final class DataComponentPatch {
 
     public Set<Map.Entry<DataComponentType<?>, Optional<?>>> entrySet() { return map.entrySet(); }
 
-    public boolean isEmpty() { return map.isEmpty(); }
-
-    public int size() { return map.size(); }
-
     @Override public boolean equals(Object o) { return o instanceof DataComponentPatch other && map.equals(other.map); }
 
     @Override public int hashCode() { return map.hashCode(); }

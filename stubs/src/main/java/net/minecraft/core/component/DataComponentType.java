@@ -14,7 +14,5 @@ public final class DataComponentType<T> {
 
     public Codec<T> codec() { return codec; }
 
-    public String name() { return name; }
-
     @Override public String toString() { return "minecraft:" + name; }
 }

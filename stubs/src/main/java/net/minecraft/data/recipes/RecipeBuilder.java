@@ -30,12 +30,6 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
         return (B) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public B group(String group) {
-        this.group = group;
-        return (B) this;
-    }
-
     public abstract Item getResult();
 
     protected abstract Recipe<?> build(ResourceLocation id);
@@ -43,8 +37,6 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
     public static ResourceLocation getDefaultRecipeId(ItemLike item) { return BuiltInRegistries.ITEM.getKey(item.asItem()); }
 
     public void save(RecipeOutput output) { save(output, getDefaultRecipeId(getResult())); }
-
-    public void save(RecipeOutput output, String id) { save(output, ResourceLocation.parse(id)); }
 
     // Saves the recipe with the advancement that unlocks it: recipes/<category>/<path>, done by any unlock criterion or by having the recipe.
     public void save(RecipeOutput output, ResourceLocation id) {

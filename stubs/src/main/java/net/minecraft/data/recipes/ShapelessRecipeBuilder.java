@@ -30,8 +30,6 @@ public class ShapelessRecipeBuilder extends RecipeBuilder<ShapelessRecipeBuilder
 
     public ShapelessRecipeBuilder requires(ItemLike item, int quantity) { return requires(Ingredient.of(item), quantity); }
 
-    public ShapelessRecipeBuilder requires(Ingredient ingredient) { return requires(ingredient, 1); }
-
     public ShapelessRecipeBuilder requires(Ingredient ingredient, int quantity) {
         for (int i = 0; i < quantity; i++) ingredients.add(ingredient);
         return this;

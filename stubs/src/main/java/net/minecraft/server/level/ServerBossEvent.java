@@ -18,6 +18,4 @@ public class ServerBossEvent extends BossEvent {
     public void removePlayer(ServerPlayer player) { players.remove(player); }
 
     public void removeAllPlayers() { players.clear(); }
-
-    public Collection<ServerPlayer> getPlayers() { return Collections.unmodifiableSet(players); }
 }

@@ -20,8 +20,6 @@ public class PlayerList {
 
     public MinecraftServer getServer() { return server; }
 
-    public List<ServerPlayer> getPlayers() { return players; }
-
     @Nullable public ServerPlayer getPlayer(UUID id) {
         for (ServerPlayer player : players) if (player.getUUID().equals(id)) return player;
         return null;
@@ -51,10 +49,5 @@ public class PlayerList {
         spot.newLevel().addNewPlayer(fresh);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, reason == Entity.RemovalReason.CHANGED_DIMENSION));
         return fresh;
-    }
-
-    public void remove(ServerPlayer player) {
-        players.remove(player);
-        player.discard();
     }
 }

@@ -48,8 +48,6 @@ public abstract class Entity {
             this.save = save;
         }
 
-        public boolean shouldDestroy() { return destroy; }
-
         public boolean shouldSave() { return save; }
     }
 

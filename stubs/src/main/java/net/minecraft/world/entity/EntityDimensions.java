@@ -7,10 +7,6 @@ import net.minecraft.world.phys.Vec3;
 public record EntityDimensions(float width, float height, boolean fixed) {
     public static EntityDimensions scalable(float width, float height) { return new EntityDimensions(width, height, false); }
 
-    public static EntityDimensions fixed(float width, float height) { return new EntityDimensions(width, height, true); }
-
-    public EntityDimensions scale(float factor) { return fixed || factor == 1.0F ? this : scalable(width * factor, height * factor); }
-
     // The box stands on the position and is centred on it horizontally.
     public AABB makeBoundingBox(double x, double y, double z) {
         double half = width / 2.0;

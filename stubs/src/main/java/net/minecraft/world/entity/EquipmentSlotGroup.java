@@ -13,8 +13,6 @@ public enum EquipmentSlotGroup {
 
     EquipmentSlotGroup(Predicate<EquipmentSlot> predicate) { this.predicate = predicate; }
 
-    public boolean test(EquipmentSlot slot) { return predicate.test(slot); }
-
     public static EquipmentSlotGroup bySlot(EquipmentSlot slot) {
         return switch (slot) {
             case MAINHAND -> MAINHAND;

@@ -3,6 +3,4 @@ package net.minecraft.world.entity;
 
 public enum MobCategory {
     MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC;
-
-    public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -25,10 +25,6 @@ public class TransientCraftingContainer implements Container {
 
     @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
-
     public List<ItemStack> getItems() { return List.copyOf(items); }
 
     public CraftingInput asCraftInput() { return asPositionedCraftInput().input(); }

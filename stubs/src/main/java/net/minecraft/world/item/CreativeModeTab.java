@@ -34,8 +34,6 @@ public class CreativeModeTab {
 
     public Component getDisplayName() { return displayName; }
 
-    public boolean showTitle() { return showTitle; }
-
     public boolean hasSearchBar() { return hasSearchBar; }
 
     public Collection<ItemStack> getDisplayItems() { return displayItems; }

@@ -21,6 +21,4 @@ public enum DyeColor {
     public String getName() { return name; }
 
     public MapColor getMapColor() { return mapColor; }
-
-    public int getId() { return ordinal(); }
 }

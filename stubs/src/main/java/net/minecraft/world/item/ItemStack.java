@@ -141,8 +141,6 @@ public final class ItemStack {
 
     public boolean is(TagKey<Item> tag) { return getItemHolder().is(tag); }
 
-    public boolean is(Holder<Item> holder) { return getItem() == holder.value(); }
-
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<? extends T> type) { return (T) raw(type); }
 
@@ -236,10 +234,6 @@ public final class ItemStack {
         return event.build();
     }
 
-    public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
-
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
-
     public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().finishUsingItem(this, level, entity); }
 
     public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { getItem().releaseUsing(this, level, entity, timeLeft); }
@@ -252,24 +246,13 @@ public final class ItemStack {
 
     public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
 
-    /** NeoForge's fuel value: the item's burn time in ticks, 0 for an empty stack or a non-fuel (no fuel data is modelled). */
-    public int getBurnTime(RecipeType<?> recipeType) { return isEmpty() ? 0 : Math.max(0, getItem().getBurnTime(this, recipeType)); }
-
-    public float getDestroySpeed(BlockState state) { return getItem().getDestroySpeed(this, state); }
-
     public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
         return a.getItem() == b.getItem() && (a.isEmpty() && b.isEmpty() || a.getComponentsPatch().equals(b.getComponentsPatch()));
     }
 
-    public static boolean matches(ItemStack a, ItemStack b) { return a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
-
     public Tag save(HolderLookup.Provider registries) { return CODEC.encodeStart(registries.createSerializationContext(NbtOps.INSTANCE), this).getOrThrow(); }
-
-    public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
-        return CODEC.parse(registries.createSerializationContext(NbtOps.INSTANCE), tag).result();
-    }
 
     @Override public String toString() { return getCount() + " " + getItem(); }
 }

@@ -26,8 +26,6 @@ public class SpawnEggItem extends Item {
         return egg != null ? egg : net.neoforged.neoforge.common.DeferredSpawnEggItem.deferredOnlyForMobType(type);
     }
 
-    public int getColor(int tintIndex) { return tintIndex == 0 ? backgroundColor : highlightColor; }
-
     public EntityType<?> getType(ItemStack stack) { return getDefaultType(); }
 
     protected EntityType<?> getDefaultType() { return defaultType; }

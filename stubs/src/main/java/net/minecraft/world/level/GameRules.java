@@ -16,8 +16,6 @@ public class GameRules {
     @SuppressWarnings("unchecked")
     public <T extends Value<T>> T getRule(Key<T> key) { return (T) rules.computeIfAbsent(key, k -> k.factory().get()); }
 
-    public boolean getBoolean(Key<BooleanValue> key) { return getRule(key).get(); }
-
     public int getInt(Key<IntegerValue> key) { return getRule(key).get(); }
 
     public record Key<T extends Value<T>>(String getId, Supplier<T> factory) {
@@ -31,8 +29,6 @@ public class GameRules {
 
         public BooleanValue(boolean value) { this.value = value; }
 
-        public boolean get() { return value; }
-
         public void set(boolean newValue, @Nullable MinecraftServer server) { value = newValue; }
     }
 
@@ -42,7 +38,5 @@ public class GameRules {
         public IntegerValue(int value) { this.value = value; }
 
         public int get() { return value; }
-
-        public void set(int newValue, @Nullable MinecraftServer server) { value = newValue; }
     }
 }

@@ -31,35 +31,11 @@ public class AABB {
 
     public AABB move(BlockPos p) { return move(p.getX(), p.getY(), p.getZ()); }
 
-    public AABB expandTowards(double dx, double dy, double dz) {
-        return new AABB(minX + Math.min(0, dx), minY + Math.min(0, dy), minZ + Math.min(0, dz), maxX + Math.max(0, dx), maxY + Math.max(0, dy), maxZ + Math.max(0, dz));
-    }
-
-    public AABB expandTowards(Vec3 v) { return expandTowards(v.x, v.y, v.z); }
-
-    public AABB minmax(AABB o) {
-        return new AABB(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ), Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
-    }
-
     public boolean intersects(double x1, double y1, double z1, double x2, double y2, double z2) {
         return minX < x2 && maxX > x1 && minY < y2 && maxY > y1 && minZ < z2 && maxZ > z1;
     }
 
     public boolean intersects(AABB o) { return intersects(o.minX, o.minY, o.minZ, o.maxX, o.maxY, o.maxZ); }
-
-    public boolean contains(double x, double y, double z) { return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ; }
-
-    public boolean contains(Vec3 v) { return contains(v.x, v.y, v.z); }
-
-    public Vec3 getCenter() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
-
-    public double getXsize() { return maxX - minX; }
-
-    public double getYsize() { return maxY - minY; }
-
-    public double getZsize() { return maxZ - minZ; }
-
-    public double getSize() { return (getXsize() + getYsize() + getZsize()) / 3.0; }
 
     @Override public boolean equals(Object o) {
         return o instanceof AABB b && b.minX == minX && b.minY == minY && b.minZ == minZ && b.maxX == maxX && b.maxY == maxY && b.maxZ == maxZ;

@@ -17,30 +17,13 @@ public class Vec3 {
 
     public static Vec3 atBottomCenterOf(BlockPos pos) { return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5); }
 
-    public double x() { return x; }
-
-    public double y() { return y; }
-
-    public double z() { return z; }
-
     public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
 
     public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
 
-    public Vec3 subtract(double dx, double dy, double dz) { return add(-dx, -dy, -dz); }
-
     public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
 
     public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
-
-    public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
-
-    public Vec3 multiply(Vec3 v) { return multiply(v.x, v.y, v.z); }
-
-    public Vec3 with(net.minecraft.core.Direction.Axis axis, double value) {
-        return new Vec3(axis == net.minecraft.core.Direction.Axis.X ? value : x, axis == net.minecraft.core.Direction.Axis.Y ? value : y,
-                axis == net.minecraft.core.Direction.Axis.Z ? value : z);
-    }
 
     public double dot(Vec3 v) { return x * v.x + y * v.y + z * v.z; }
 
@@ -72,11 +55,6 @@ public class Vec3 {
     public Vec3 yRot(float angle) {
         double cos = Math.cos(angle), sin = Math.sin(angle);
         return new Vec3(x * cos + z * sin, y, z * cos - x * sin);
-    }
-
-    public Vec3 xRot(float angle) {
-        double cos = Math.cos(angle), sin = Math.sin(angle);
-        return new Vec3(x, y * cos + z * sin, z * cos - y * sin);
     }
 
     @Override public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }

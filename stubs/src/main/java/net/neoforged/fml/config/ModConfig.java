@@ -19,12 +19,6 @@ public final class ModConfig {
         this.fileName = modId + "-" + type.name().toLowerCase() + ".toml";
     }
 
-    public Type getType() { return type; }
-
-    public IConfigSpec getSpec() { return spec; }
-
-    public String getFileName() { return fileName; }
-
     /** Reads the file under configDir (creating it with defaults), corrects it and hands it to the spec. */
     public void load(Path configDir) {
         Path path = configDir.resolve(fileName);

@@ -94,8 +94,6 @@ public final class ModConfigSpec implements IConfigSpec {
             if (spec == null || spec.loadedConfig == null) throw new IllegalStateException("Cannot set config value before config is loaded.");
             spec.loadedConfig.config().set(path, value);
         }
-
-        public void save() { spec.loadedConfig.save(); }
     }
 
     public static final class BooleanValue extends ConfigValue<Boolean> {

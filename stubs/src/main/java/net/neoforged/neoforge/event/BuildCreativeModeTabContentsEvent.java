@@ -14,8 +14,4 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
     public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.ItemDisplayParameters parameters, CreativeModeTab.Output output) {
         this.output = output;
     }
-
-    public void accept(ItemStack stack) { output.accept(stack); }
-
-    public void accept(ItemLike item) { output.accept(item); }
 }

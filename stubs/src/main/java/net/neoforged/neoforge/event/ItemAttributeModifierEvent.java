@@ -24,8 +24,6 @@ public class ItemAttributeModifierEvent extends Event {
 
     public ItemStack getItemStack() { return stack; }
 
-    public ItemAttributeModifiers getDefaultModifiers() { return defaultModifiers; }
-
     public boolean addModifier(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
         return modifiers.add(new ItemAttributeModifiers.Entry(attribute, modifier, slot));
     }

@@ -16,6 +16,4 @@ public class OnDatapackSyncEvent extends Event {
     }
 
     public PlayerList getPlayerList() { return playerList; }
-
-    @Nullable public ServerPlayer getPlayer() { return player; }
 }

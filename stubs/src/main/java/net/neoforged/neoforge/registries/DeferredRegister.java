@@ -60,8 +60,4 @@ public class DeferredRegister<T> {
     public Collection<DeferredHolder<T, ? extends T>> getEntries() {
         return Collections.unmodifiableCollection(new ArrayList<>(entries.keySet()));
     }
-
-    public ResourceKey<? extends Registry<T>> getRegistryKey() { return registryKey; }
-
-    public String getNamespace() { return namespace; }
 }

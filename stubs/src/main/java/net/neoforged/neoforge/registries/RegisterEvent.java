@@ -20,9 +20,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
     public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 
     @SuppressWarnings("unchecked")
-    public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) { return key == registryKey ? (Registry<T>) registry : null; }
-
-    @SuppressWarnings("unchecked")
     public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {
         if (key.equals(registryKey)) ((Registry<T>) registry).register(ResourceKey.create(key, id), value.get());
     }

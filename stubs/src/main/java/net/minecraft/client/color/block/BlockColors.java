@@ -14,9 +14,4 @@ public class BlockColors {
     public void register(BlockColor color, Block... blocks) {
         for (Block block : blocks) colors.put(block, color);
     }
-
-    public int getColor(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex) {
-        BlockColor color = colors.get(state.getBlock());
-        return color == null ? -1 : color.getColor(state, level, pos, tintIndex);
-    }
 }

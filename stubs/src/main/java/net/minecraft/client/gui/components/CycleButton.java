@@ -29,10 +29,6 @@ public class CycleButton<T> extends AbstractButton {
         onValueChange.accept(value);
     }
 
-    public T getValue() {
-        return value;
-    }
-
     private void setValue(T next) {
         value = next;
         setMessage(Component.literal(name.getString() + ": " + names.apply(next).getString()));

@@ -23,8 +23,4 @@ public class ItemEntity extends Entity {
     public void setItem(ItemStack stack) { item = stack; }
 
     public void setDefaultPickUpDelay() { pickupDelay = 10; }
-
-    public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
-
-    public boolean hasPickUpDelay() { return pickupDelay > 0; }
 }

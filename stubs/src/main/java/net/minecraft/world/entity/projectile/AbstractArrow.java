@@ -24,10 +24,6 @@ public abstract class AbstractArrow extends Projectile {
         firedFromWeapon = weapon == null ? ItemStack.EMPTY : weapon.copy();
     }
 
-    public ItemStack getPickupItemStackOrigin() { return pickupItem; }
-
-    public ItemStack getWeaponItem() { return firedFromWeapon; }
-
     public double getBaseDamage() { return baseDamage; }
 
     public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }

@@ -49,11 +49,7 @@ public abstract class AbstractCookingRecipe implements Recipe<SingleRecipeInput>
 
     @Override public String getGroup() { return group; }
 
-    public float getExperience() { return experience; }
-
     public int getCookingTime() { return cookingTime; }
-
-    public CookingBookCategory category() { return category; }
 
     @Override public RecipeType<?> getType() { return type; }
 }

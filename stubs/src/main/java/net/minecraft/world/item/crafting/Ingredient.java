@@ -37,11 +37,7 @@ public final class Ingredient implements Predicate<ItemStack> {
         this.values = values;
     }
 
-    public static Ingredient of() { return EMPTY; }
-
     public static Ingredient of(ItemLike... items) { return of(Arrays.stream(items).map(ItemStack::new)); }
-
-    public static Ingredient of(ItemStack... stacks) { return of(Arrays.stream(stacks)); }
 
     public static Ingredient of(Stream<ItemStack> stacks) {
         List<Value> values = stacks.filter(stack -> !stack.isEmpty()).map(stack -> new Value(stack.getItem(), null)).toList();

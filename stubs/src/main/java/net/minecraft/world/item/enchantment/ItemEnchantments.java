@@ -29,10 +29,6 @@ public final class ItemEnchantments {
 
     public Set<Map.Entry<Holder<Enchantment>, Integer>> entrySet() { return levels.entrySet(); }
 
-    public int size() { return levels.size(); }
-
-    public boolean isEmpty() { return levels.isEmpty(); }
-
     @Override public boolean equals(Object o) { return o instanceof ItemEnchantments other && levels.equals(other.levels); }
 
     @Override public int hashCode() { return levels.hashCode(); }

@@ -26,8 +26,6 @@ public class BedBlock extends Block implements EntityBlock {
         registerDefaultState(defaultBlockState().setValue(OCCUPIED, false).setValue(BED_PART, BedPart.FOOT));
     }
 
-    public DyeColor getColor() { return color; }
-
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(HORIZONTAL_FACING, OCCUPIED, BED_PART);

@@ -29,8 +29,6 @@ public class FlowerPotBlock extends Block {
 
     public Block getPotted() { return content.get(); }
 
-    public FlowerPotBlock getEmptyPot() { return emptyPot == null ? this : emptyPot.get(); }
-
     public void addPlant(ResourceLocation flower, Supplier<? extends Block> fullPot) {
         if (emptyPot != null) throw new IllegalArgumentException("Cannot add plant to non-empty pot: " + this);
         fullPots.put(flower, fullPot);

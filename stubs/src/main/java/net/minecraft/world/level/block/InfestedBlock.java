@@ -10,6 +10,4 @@ public class InfestedBlock extends Block {
         super(properties);
         this.hostBlock = hostBlock;
     }
-
-    public Block getHostBlock() { return hostBlock; }
 }

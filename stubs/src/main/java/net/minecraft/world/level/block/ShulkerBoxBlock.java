@@ -22,8 +22,6 @@ public class ShulkerBoxBlock extends Block implements EntityBlock {
         registerDefaultState(defaultBlockState().setValue(FACING, Direction.UP));
     }
 
-    @Nullable public DyeColor getColor() { return color; }
-
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(FACING);

@@ -20,8 +20,6 @@ public class SkullBlock extends Block implements EntityBlock {
         registerDefaultState(defaultBlockState().setValue(POWERED, false));
     }
 
-    public Type getType() { return type; }
-
     public interface Type {
         String getSerializedName();
     }

@@ -13,6 +13,4 @@ public class ChunkGenerator {
     }
 
     public BiomeSource getBiomeSource() { return biomeSource; }
-
-    public String settings() { return settings; }
 }

@@ -16,7 +16,5 @@ public class LevelChunk {
 
     public Level getLevel() { return level; }
 
-    public BlockState getBlockState(BlockPos pos) { return level.getBlockState(pos); }
-
     public Heightmap getOrCreateHeightmapUnprimed(Heightmap.Types type) { return heightmaps.computeIfAbsent(type, t -> new Heightmap(this, t)); }
 }

@@ -12,8 +12,6 @@ public class Fluid {
 
     public FluidState defaultFluidState() { return defaultState; }
 
-    public boolean isSame(Fluid other) { return other == this; }
-
     /** The fluid's id path ("empty", "water", "lava"), which is also the name of the vanilla tag that holds it. */
     public String name() { return name; }
 

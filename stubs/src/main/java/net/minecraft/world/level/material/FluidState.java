@@ -12,10 +12,6 @@ public final class FluidState {
 
     public boolean isEmpty() { return type == Fluids.EMPTY; }
 
-    public boolean isSource() { return !isEmpty(); }
-
-    public boolean is(Fluid fluid) { return type == fluid; }
-
     // The vanilla fluid tags are minecraft:water and minecraft:lava, each holding only its own fluid.
     public boolean is(TagKey<Fluid> tag) { return !isEmpty() && tag.location().getNamespace().equals("minecraft") && tag.location().getPath().equals(type.name()); }
 }

@@ -21,8 +21,6 @@ public class DimensionDataStorage {
         return (T) cache.computeIfAbsent(name, n -> written.containsKey(n) ? factory.deserializer().apply(written.get(n), registries) : factory.constructor().get());
     }
 
-    public void set(String name, SavedData data) { cache.put(name, data); }
-
     public void save() {
         cache.forEach((name, data) -> {
             if (!data.isDirty()) return;

@@ -15,14 +15,4 @@ public final class Shapes {
     public static VoxelShape empty() { return EMPTY; }
 
     public static VoxelShape block() { return BLOCK; }
-
-    public static VoxelShape create(double x1, double y1, double z1, double x2, double y2, double z2) {
-        return x1 >= x2 || y1 >= y2 || z1 >= z2 ? EMPTY : new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
-    }
-
-    public static VoxelShape or(VoxelShape first, VoxelShape... others) {
-        List<AABB> all = new ArrayList<>(first.toAabbs());
-        for (VoxelShape shape : others) all.addAll(shape.toAabbs());
-        return new VoxelShape(all);
-    }
 }

@@ -12,11 +12,4 @@ public final class VoxelShape {
     public boolean isEmpty() { return boxes.isEmpty(); }
 
     public List<AABB> toAabbs() { return boxes; }
-
-    public AABB bounds() {
-        if (boxes.isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");
-        return boxes.stream().reduce(AABB::minmax).orElseThrow();
-    }
-
-    public VoxelShape move(double dx, double dy, double dz) { return new VoxelShape(boxes.stream().map(b -> b.move(dx, dy, dz)).toList()); }
 }

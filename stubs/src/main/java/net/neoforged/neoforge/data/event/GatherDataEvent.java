@@ -22,8 +22,6 @@ public class GatherDataEvent extends Event implements IModBusEvent {
         this.existingFileHelper = existingFileHelper;
     }
 
-    public ModContainer getModContainer() { return mod; }
-
     public DataGenerator getGenerator() { return generator; }
 
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
@@ -31,6 +29,4 @@ public class GatherDataEvent extends Event implements IModBusEvent {
     public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
 
     public boolean includeServer() { return true; }
-
-    public boolean includeClient() { return true; }
 }

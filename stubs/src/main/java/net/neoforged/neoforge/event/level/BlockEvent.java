@@ -23,10 +23,6 @@ public abstract class BlockEvent extends Event {
         this.state = state;
     }
 
-    public LevelAccessor getLevel() { return level; }
-
-    public BlockPos getPos() { return pos; }
-
     public BlockState getState() { return state; }
 
     /** Posted when a tool (axe, hoe, shovel...) would change a block; listeners may replace the result or cancel. */
@@ -43,10 +39,6 @@ public abstract class BlockEvent extends Event {
             this.simulate = simulate;
             this.finalState = originalState;
         }
-
-        @Nullable public Player getPlayer() { return context.getPlayer(); }
-
-        public ItemStack getHeldItemStack() { return context.getItemInHand(); }
 
         public ItemAbility getItemAbility() { return itemAbility; }
 

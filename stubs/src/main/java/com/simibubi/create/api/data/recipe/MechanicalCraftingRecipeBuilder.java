@@ -32,8 +32,6 @@ public class MechanicalCraftingRecipeBuilder {
 
     public MechanicalCraftingRecipeBuilder key(char symbol, ItemLike item) { return key(symbol, Ingredient.of(item)); }
 
-    public MechanicalCraftingRecipeBuilder key(char symbol, TagKey<Item> tag) { return key(symbol, Ingredient.of(tag)); }
-
     public MechanicalCraftingRecipeBuilder key(char symbol, Ingredient ingredient) {
         if (key.put(symbol, ingredient) != null) throw new IllegalArgumentException("Symbol '" + symbol + "' is already defined!");
         return this;

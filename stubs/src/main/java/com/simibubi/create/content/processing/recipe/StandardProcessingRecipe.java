@@ -52,8 +52,6 @@ public abstract class StandardProcessingRecipe<I extends RecipeInput> extends Pr
 
         public Builder<R> require(ItemLike item) { return require(Ingredient.of(item)); }
 
-        public Builder<R> require(TagKey<Item> tag) { return require(Ingredient.of(tag)); }
-
         public Builder<R> require(Ingredient ingredient) {
             ingredients.add(ingredient);
             return this;

@@ -23,24 +23,6 @@ public class AttributeInstance {
 
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
-    public Collection<AttributeModifier> getModifiers() { return modifiers.values(); }
-
-    public AttributeModifier getModifier(ResourceLocation id) { return modifiers.get(id); }
-
-    public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
-
-    public void addTransientModifier(AttributeModifier modifier) {
-        if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-    }
-
-    public void addPermanentModifier(AttributeModifier modifier) { addTransientModifier(modifier); }
-
-    public void addOrUpdateTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
-
-    public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
-
-    public void removeModifier(AttributeModifier modifier) { removeModifier(modifier.id()); }
-
     // Additions first, then multiples of the base, then each total multiplier, clamped to the attribute's range.
     public double getValue() {
         double value = baseValue;

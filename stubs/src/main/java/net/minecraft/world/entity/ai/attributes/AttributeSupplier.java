@@ -15,13 +15,6 @@ public class AttributeSupplier {
 
     public Map<Holder<Attribute>, Double> bases() { return bases; }
 
-    public boolean hasAttribute(Holder<Attribute> attribute) { return bases.keySet().stream().anyMatch(h -> h.value() == attribute.value()); }
-
-    public double getBaseValue(Holder<Attribute> attribute) {
-        return bases.entrySet().stream().filter(e -> e.getKey().value() == attribute.value()).map(Map.Entry::getValue).findFirst()
-                .orElseThrow(() -> new IllegalArgumentException("Can't find attribute " + attribute.getRegisteredName()));
-    }
-
     public static class Builder {
         private final Map<Holder<Attribute>, Double> bases = new LinkedHashMap<>();
 

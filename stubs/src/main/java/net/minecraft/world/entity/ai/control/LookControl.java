@@ -8,8 +8,4 @@ public class LookControl {
     private Vec3 wanted;
 
     public void setLookAt(Entity entity, float maxYawChange, float maxPitchChange) { wanted = entity.getEyePosition(); }
-
-    public void setLookAt(double x, double y, double z) { wanted = new Vec3(x, y, z); }
-
-    public Vec3 getWanted() { return wanted; }
 }

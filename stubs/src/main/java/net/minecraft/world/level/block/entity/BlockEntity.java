@@ -29,25 +29,11 @@ public class BlockEntity {
 
     public void setBlockState(BlockState state) { this.blockState = state; }
 
-    @Nullable public Level getLevel() { return level; }
-
     public void setLevel(Level level) { this.level = level; }
-
-    public boolean hasLevel() { return level != null; }
-
-    public void setChanged() {
-    }
-
-    public boolean isRemoved() { return remove; }
 
     public void setRemoved() { remove = true; }
 
-    public void clearRemoved() { remove = false; }
-
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-    }
-
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
     }
 
     public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
@@ -65,6 +51,4 @@ public class BlockEntity {
         tag.putInt("z", worldPosition.getZ());
         return tag;
     }
-
-    public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
 }

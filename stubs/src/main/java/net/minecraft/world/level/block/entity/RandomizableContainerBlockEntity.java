@@ -27,13 +27,9 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
         this.lootTableSeed = seed;
     }
 
-    @Nullable public ResourceKey<LootTable> getLootTable() { return lootTable; }
-
     @Override public int getContainerSize() { return items.size(); }
 
     @Override public ItemStack getItem(int slot) { return items.get(slot); }
 
     @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
-
-    public List<ItemStack> getItems() { return Collections.unmodifiableList(items); }
 }

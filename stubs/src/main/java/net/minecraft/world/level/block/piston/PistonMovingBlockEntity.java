@@ -33,10 +33,4 @@ public class PistonMovingBlockEntity extends BlockEntity {
         entity.progress = Math.min(1.0F, entity.progress + 0.5F);
         if (entity.progress >= 1.0F && level.getBlockState(pos).is(Blocks.MOVING_PISTON)) level.setBlock(pos, entity.movedState, 3);
     }
-
-    public Direction getDirection() { return direction; }
-
-    public boolean isExtending() { return extending; }
-
-    public boolean isSourcePiston() { return isSourcePiston; }
 }

@@ -220,21 +220,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties friction(float value) {
-            friction = value;
-            return this;
-        }
-
-        public Properties speedFactor(float value) {
-            speedFactor = value;
-            return this;
-        }
-
-        public Properties jumpFactor(float value) {
-            jumpFactor = value;
-            return this;
-        }
-
         public Properties sound(SoundType sound) {
             soundType = sound;
             return this;
@@ -286,11 +271,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties forceSolidOff() {
-            forceSolidOff = true;
-            return this;
-        }
-
         public Properties pushReaction(PushReaction reaction) {
             pushReaction = reaction;
             return this;
@@ -321,11 +301,6 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties hasPostProcess(StatePredicate predicate) {
-            hasPostProcess = predicate;
-            return this;
-        }
-
         public Properties emissiveRendering(StatePredicate predicate) {
             emissiveRendering = predicate;
             return this;
@@ -346,20 +321,8 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties offsetType(OffsetType type) {
-            offsetType = type;
-            return this;
-        }
-
-        public Properties noTerrainParticles() { return this; }
-
         public Properties instrument(NoteBlockInstrument value) {
             instrument = value;
-            return this;
-        }
-
-        public Properties replaceable() {
-            replaceable = true;
             return this;
         }
     }

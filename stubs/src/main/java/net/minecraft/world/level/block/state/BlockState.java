@@ -60,18 +60,12 @@ public class BlockState {
 
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
-    public java.util.Collection<Property<?>> getProperties() { return values.keySet(); }
-
     public <T extends Comparable<T>> boolean hasProperty(Property<T> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         Comparable<?> value = values.get(property);
         if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner.getStateDefinition());
         return property.getValueClass().cast(value);
-    }
-
-    public <T extends Comparable<T>> Optional<T> getOptionalValue(Property<T> property) {
-        return Optional.ofNullable(values.get(property)).map(v -> property.getValueClass().cast(v));
     }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
@@ -84,10 +78,6 @@ public class BlockState {
         return owner.getStateDefinition().lookup(changed);
     }
 
-    public <T extends Comparable<T>, V extends T> BlockState trySetValue(Property<T> property, V value) {
-        return hasProperty(property) ? setValue(property, value) : this;
-    }
-
     public <T extends Comparable<T>> BlockState cycle(Property<T> property) {
         List<T> possible = property.getPossibleValues();
         return setValue(property, possible.get((possible.indexOf(getValue(property)) + 1) % possible.size()));
@@ -97,37 +87,17 @@ public class BlockState {
 
     public boolean is(TagKey<Block> tag) { return getBlockHolder().is(tag); }
 
-    public boolean is(Holder<Block> block) { return owner == block.value(); }
-
-    public Stream<TagKey<Block>> getTags() { return getBlockHolder().tags(); }
-
     public boolean isAir() { return owner.properties.isAir; }
 
-    public boolean liquid() { return owner.properties.liquid; }
-
-    public boolean ignitedByLava() { return owner.properties.ignitedByLava; }
-
     public boolean canBeReplaced() { return owner.properties.replaceable; }
-
-    public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
 
     public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
 
     public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
 
-    public SoundType getSoundType() { return owner.properties.soundType; }
-
-    public MapColor getMapColor(BlockGetter level, BlockPos pos) { return owner.properties.mapColor.apply(this); }
-
     public PushReaction getPistonPushReaction() { return owner.properties.pushReaction; }
 
-    public NoteBlockInstrument instrument() { return owner.properties.instrument; }
-
-    public boolean canOcclude() { return owner.properties.canOcclude; }
-
     public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
-
-    public boolean isRandomlyTicking() { return owner.isRandomlyTicking(this); }
 
     // Solid unless forced otherwise: a state that has collision and is neither air nor liquid.
     public boolean isSolid() {
@@ -143,18 +113,6 @@ public class BlockState {
 
     public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) { return isCollisionShapeFullBlock(level, pos); }
 
-    public boolean isSolidRender(BlockGetter level, BlockPos pos) { return canOcclude() && isCollisionShapeFullBlock(level, pos); }
-
-    public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) { return owner.properties.isRedstoneConductor.test(this, level, pos); }
-
-    public boolean isSuffocating(BlockGetter level, BlockPos pos) { return owner.properties.isSuffocating.test(this, level, pos); }
-
-    public boolean isViewBlocking(BlockGetter level, BlockPos pos) { return owner.properties.isViewBlocking.test(this, level, pos); }
-
-    public boolean emissiveRendering(BlockGetter level, BlockPos pos) { return owner.properties.emissiveRendering.test(this, level, pos); }
-
-    public boolean isValidSpawn(BlockGetter level, BlockPos pos, EntityType<?> type) { return owner.properties.isValidSpawn.test(this, level, pos, type); }
-
     public FluidState getFluidState() { return owner.getFluidState(this); }
 
     public boolean canSurvive(LevelReader level, BlockPos pos) { return owner.canSurvive(this, level, pos); }
@@ -162,8 +120,6 @@ public class BlockState {
     public BlockState updateShape(Direction direction, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
         return owner.updateShape(this, direction, neighbour, level, pos, neighbourPos);
     }
-
-    public void tick(ServerLevel level, BlockPos pos, RandomSource random) { owner.tick(this, level, pos, random); }
 
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(this, level, pos, random); }
 

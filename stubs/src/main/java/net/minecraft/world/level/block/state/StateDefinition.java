@@ -41,8 +41,6 @@ public class StateDefinition<O, S> {
 
     public S any() { return states.get(0); }
 
-    public Collection<Property<?>> getProperties() { return properties.values(); }
-
     public Property<?> getProperty(String name) { return properties.get(name); }
 
     /** The canonical state holding exactly these values. */

@@ -39,11 +39,6 @@ public class LootContext {
             this.params = params;
         }
 
-        public Builder withOptionalRandomSeed(long seed) {
-            if (seed != 0L) random = RandomSource.create(seed);
-            return this;
-        }
-
         public LootContext create(Optional<ResourceLocation> sequence) {
             return new LootContext(params, random != null ? random : params.getLevel().getRandom());
         }

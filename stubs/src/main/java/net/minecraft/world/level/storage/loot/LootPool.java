@@ -34,16 +34,9 @@ public final class LootPool {
             return this;
         }
 
-        public Builder setBonusRolls(NumberProvider rolls) {
-            json.add("bonus_rolls", rolls.toJson());
-            return this;
-        }
-
         public Builder add(LootPoolEntryContainer.Builder entry) { return append("entries", entry.build()); }
 
         public Builder when(LootItemCondition.Builder condition) { return append("conditions", condition.build().json()); }
-
-        public Builder apply(LootItemFunction.Builder function) { return append("functions", function.build().json()); }
 
         public JsonObject build() { return json; }
     }

@@ -53,17 +53,6 @@ public class LootTable {
         return loot;
     }
 
-    // Puts the rolled stacks into random empty slots of a container (chests).
-    public void fill(Container container, LootParams params, long seed) {
-        LootContext context = new LootContext.Builder(params).withOptionalRandomSeed(seed).create(java.util.Optional.empty());
-        List<Integer> free = new ArrayList<>();
-        for (int i = 0; i < container.getContainerSize(); i++) if (container.getItem(i).isEmpty()) free.add(i);
-        for (ItemStack stack : getRandomItems(context)) {
-            if (free.isEmpty()) break;
-            container.setItem(free.remove(context.getRandom().nextInt(free.size())), stack);
-        }
-    }
-
     private void roll(LootContext context, List<ItemStack> out) {
         if (!json.has("pools")) return;
         for (JsonElement element : json.getAsJsonArray("pools")) {

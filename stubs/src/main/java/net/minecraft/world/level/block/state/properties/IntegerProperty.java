@@ -15,9 +15,5 @@ public final class IntegerProperty extends Property<Integer> {
 
     public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 
-    public int getMin() { return min; }
-
-    public int getMax() { return max; }
-
     @Override public String getName(Integer value) { return value.toString(); }
 }
