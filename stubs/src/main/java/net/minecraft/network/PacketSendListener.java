@@ -1,5 +1,5 @@
-// Stand-in for the host's PacketSendListener.
+// Stand-in for the host's PacketSendListener: a callback for a sent packet; only its type is named.
 package net.minecraft.network;
 
-public class PacketSendListener {
+public interface PacketSendListener {
 }

@@ -10,7 +10,7 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
     private final String path;
 
     private ResourceLocation(String namespace, String path) {
-        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+"))
+        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]*"))
             throw new IllegalArgumentException("Non [a-z0-9/._-] character in location: " + namespace + ":" + path);
         this.namespace = namespace;
         this.path = path;
