@@ -50,6 +50,7 @@ import net.renlatra.easycreate.theme.ThemeHooks;
 import net.renlatra.easycreate.theme.ThemedBlocks;
 import net.renlatra.easycreate.theme.ThemedMobs;
 import net.renlatra.easycreate.worldgen.dimension.EcreateDimension;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -65,6 +66,12 @@ class ServerJobsTest {
         Files.writeString(CONFIG, "[trades]\nmaterialEmeraldCost = 7\n");
         Launcher.load(Dist.DEDICATED_SERVER);
         server = MinecraftServer.start(Files.createTempDirectory("world"), WorldPresets.NORMAL, new WorldOptions(0L, true, false));
+    }
+
+    @AfterAll
+    static void restoreDefaults() throws Exception {
+        // The test classes share a working folder; the next one starts from the default config.
+        Files.delete(CONFIG);
     }
 
     private static ResourceLocation id(String path) {
