@@ -68,6 +68,13 @@ class GameTestJobsTest {
     }
 
     @Test
+    void ecreateRecipesTakeOnlyThemedMaterials() {
+        assertPassed("CompatibilityGameTests.ingredientIdentityIsStrictAcrossTheEntirePalette", "EasyCreateGameTests.divineRecipesRequireEndgameMaterials",
+                "RecipeMaterialGameTests.kingSmithingRequiresThemedBaseAndPreservesData", "EasyCreateGameTests.smithingPreservesEquipmentData",
+                "RealmExpansionGameTests.themedMobDropsCraftOriginalCorruptedProgression");
+    }
+
+    @Test
     void themedBlocksKeepTheirSourcesSchemaAndPotsGetThemedPlants() {
         assertPassed("ThemedBlockGameTests.everyCounterpartIsIndependentAndKeepsStateSchema", "ThemedBlockGameTests.flowerPotPlantListsDoNotOverwriteVanilla");
     }

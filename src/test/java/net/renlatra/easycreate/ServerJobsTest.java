@@ -9,6 +9,7 @@ import com.mojang.authlib.GameProfile;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -29,6 +30,7 @@ import net.minecraft.world.entity.npc.VillagerType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.WorldOptions;
 import net.minecraft.world.level.levelgen.presets.WorldPresets;
@@ -121,6 +123,19 @@ class ServerJobsTest {
     @Test
     void serverModeStartsTicksAndStops() throws Exception {
         Launcher.main(new String[] {"server", "--ticks", "3"});
+    }
+
+    @Test
+    void theShardCraftsFromVanillaOrEcreateMaterialsButNotFromOthers() {
+        @SuppressWarnings("unchecked")
+        var recipe = (net.minecraft.world.item.crafting.Recipe<CraftingInput>) server.getRecipeManager().byKey(id("ecreate_shard")).orElseThrow().value();
+        var vanilla = CraftingInput.of(3, 1, List.of(new ItemStack(Items.AMETHYST_SHARD), new ItemStack(Items.REDSTONE), new ItemStack(Items.ENDER_PEARL)));
+        var themed = CraftingInput.of(3, 1, List.of(new ItemStack(ThemeHooks.themedItem(Items.AMETHYST_SHARD)),
+                new ItemStack(ThemeHooks.themedItem(Items.REDSTONE)), new ItemStack(ThemeHooks.themedItem(Items.ENDER_PEARL))));
+        var wrong = CraftingInput.of(3, 1, List.of(new ItemStack(Items.AMETHYST_SHARD), new ItemStack(Items.REDSTONE), new ItemStack(Items.STICK)));
+        assertTrue(recipe.matches(vanilla, server.overworld()) && recipe.matches(themed, server.overworld()));
+        assertFalse(recipe.matches(wrong, server.overworld()));
+        assertTrue(recipe.assemble(vanilla, server.registryAccess()).is(ModItems.ECREATE_SHARD.get()));
     }
 
     @Test
