@@ -80,9 +80,11 @@ public final class GameTestRunner {
         PrefixGameTestTemplate prefix = type.getAnnotation(PrefixGameTestTemplate.class);
         String namespace = type.getAnnotation(GameTestHolder.class).value();
         String template = (prefix == null || prefix.value() ? type.getSimpleName().toLowerCase(Locale.ROOT) + "." : "") + test.template();
-        InputStream in = GameTestRunner.class.getClassLoader().getResourceAsStream("data/" + namespace + "/structure/" + template + ".nbt");
-        if (in == null) throw new GameTestAssertException("Missing template " + namespace + ":" + template);
-        CompoundTag nbt = NbtIo.readCompressed(in, NbtAccounter.unlimitedHeap());
+        CompoundTag nbt;
+        try (InputStream in = GameTestRunner.class.getClassLoader().getResourceAsStream("data/" + namespace + "/structure/" + template + ".nbt")) {
+            if (in == null) throw new GameTestAssertException("Missing template " + namespace + ":" + template);
+            nbt = NbtIo.readCompressed(in, NbtAccounter.unlimitedHeap());
+        }
         ListTag palette = nbt.getList("palette", Tag.TAG_COMPOUND);
         for (Tag tag : nbt.getList("blocks", Tag.TAG_COMPOUND)) {
             ListTag pos = ((CompoundTag) tag).getList("pos", Tag.TAG_INT);

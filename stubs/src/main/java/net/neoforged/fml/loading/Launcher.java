@@ -213,15 +213,7 @@ public final class Launcher {
         // The default (normal) world in ./world; the server posts its start and level load events.
         net.minecraft.server.MinecraftServer server = net.minecraft.server.MinecraftServer.start(Paths.get("world"),
                 net.minecraft.world.level.levelgen.presets.WorldPresets.NORMAL, new net.minecraft.world.level.levelgen.WorldOptions(0L, true, false));
-        int limit = args.indexOf("--ticks") >= 0 ? Integer.parseInt(args.get(args.indexOf("--ticks") + 1)) : -1;
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        long ticks = 0;
-        while (limit < 0 || ticks < limit) {
-            if (in.ready() && "stop".equals(in.readLine().trim())) break;
-            server.tickServer();
-            ticks++;
-            if (limit < 0) sleepTick();
-        }
+        long ticks = tickUntilStopped(args, () -> true, server::tickServer);
         server.stopServer();
         LOGGER.info("Server stopped after {} ticks", ticks);
     }
@@ -229,7 +221,7 @@ public final class Launcher {
     /** The data run: each mod's GatherDataEvent listener adds providers, which write into src/generated/resources (or --output DIR). */
     private static void runData(List<String> args) {
         load(Dist.CLIENT);
-        Path output = Paths.get(args.indexOf("--output") >= 0 ? args.get(args.indexOf("--output") + 1) : "src/generated/resources");
+        Path output = Paths.get(option(args, "--output", "src/generated/resources"));
         var generator = new net.minecraft.data.DataGenerator(output);
         var lookup = java.util.concurrent.CompletableFuture.<net.minecraft.core.HolderLookup.Provider>completedFuture(net.minecraft.resources.RegistryDataLoader.load());
         for (ModContainer mod : MODS)
@@ -238,12 +230,29 @@ public final class Launcher {
         LOGGER.info("Data written to {}", output.toAbsolutePath());
     }
 
-    private static void sleepTick() {
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+    private static String option(List<String> args, String name, String fallback) {
+        return args.indexOf(name) >= 0 ? args.get(args.indexOf(name) + 1) : fallback;
+    }
+
+    // Ticks while running holds, until "stop" is read on standard input or --ticks N have passed; without
+    // --ticks it keeps the game's 20 ticks a second.
+    private static long tickUntilStopped(List<String> args, java.util.function.BooleanSupplier running, Runnable tick) throws IOException {
+        int limit = Integer.parseInt(option(args, "--ticks", "-1"));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        long ticks = 0;
+        while (running.getAsBoolean() && (limit < 0 || ticks < limit)) {
+            if (in.ready() && "stop".equals(in.readLine().trim())) break;
+            tick.run();
+            ticks++;
+            if (limit < 0) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
         }
+        return ticks;
     }
 
     /** The client side without a window: loads the mod as CLIENT, runs client setup and renderer registration, shows the title screen. */
@@ -261,15 +270,6 @@ public final class Launcher {
     // Client ticks until a self-check stops the client, "stop" is read or --ticks N have passed.
     private static void runClient(List<String> args) throws IOException {
         net.minecraft.client.Minecraft client = startClient();
-        int limit = args.indexOf("--ticks") >= 0 ? Integer.parseInt(args.get(args.indexOf("--ticks") + 1)) : -1;
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        long ticks = 0;
-        while (client.isRunning() && (limit < 0 || ticks < limit)) {
-            if (in.ready() && "stop".equals(in.readLine().trim())) break;
-            client.runTick();
-            ticks++;
-            if (limit < 0) sleepTick();
-        }
-        LOGGER.info("Client stopped after {} ticks", ticks);
+        LOGGER.info("Client stopped after {} ticks", tickUntilStopped(args, client::isRunning, client::runTick));
     }
 }
