@@ -18,6 +18,7 @@ import net.renlatra.easycreate.datagen.ModAdvancements;
 import net.renlatra.easycreate.datagen.ModBlockTagGenerator;
 import net.renlatra.easycreate.datagen.ModRecipeProvider;
 import net.renlatra.easycreate.datagen.RealmAdvancements;
+import net.renlatra.easycreate.datagen.ThemedDataProvider;
 import net.renlatra.easycreate.datagen.loot.ModBlockLootTables;
 import net.renlatra.easycreate.entity.ModAttributes;
 import net.renlatra.easycreate.entity.ModEntities;
@@ -72,5 +73,6 @@ public final class EasyCreate {
                 List.of(new LootTableProvider.SubProviderEntry(ModBlockLootTables::new, LootContextParamSets.BLOCK)), lookup));
         generator.addProvider(server, new AdvancementProvider(output, lookup, List.of(new ModAdvancements(), new RealmAdvancements())));
         generator.addProvider(server, new ThemedCatalogProvider(output));
+        generator.addProvider(server, new ThemedDataProvider(output, lookup, event.getExistingFileHelper()));
     }
 }

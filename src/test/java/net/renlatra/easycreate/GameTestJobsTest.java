@@ -75,6 +75,12 @@ class GameTestJobsTest {
     }
 
     @Test
+    void newWorldsReachTheRealmAndConvertOrProcessTheirMaterials() {
+        assertPassed("RecipeMaterialGameTests.starterAndRealmEntryRecipesRemainReachable", "RecipeMaterialGameTests.nonEquipmentConversionsWorkButEquipmentCannotConvert",
+                "CompatibilityGameTests.crushedOresHaveWorkingCreateAndCookingOutputs");
+    }
+
+    @Test
     void themedBlocksKeepTheirSourcesSchemaAndPotsGetThemedPlants() {
         assertPassed("ThemedBlockGameTests.everyCounterpartIsIndependentAndKeepsStateSchema", "ThemedBlockGameTests.flowerPotPlantListsDoNotOverwriteVanilla");
     }

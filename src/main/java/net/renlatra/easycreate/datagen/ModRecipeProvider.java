@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.recipes.RecipeCategory;
 import net.minecraft.data.recipes.RecipeOutput;
@@ -16,11 +17,27 @@ import net.minecraft.data.recipes.SimpleCookingRecipeBuilder;
 import net.minecraft.data.recipes.SingleItemRecipeBuilder;
 import net.minecraft.data.recipes.SmithingTransformRecipeBuilder;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.AnimalArmorItem;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.BrushItem;
+import net.minecraft.world.item.ElytraItem;
+import net.minecraft.world.item.FishingRodItem;
+import net.minecraft.world.item.FlintAndSteelItem;
+import net.minecraft.world.item.FoodOnAStickItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.ProjectileWeaponItem;
+import net.minecraft.world.item.SaddleItem;
+import net.minecraft.world.item.ShearsItem;
+import net.minecraft.world.item.ShieldItem;
+import net.minecraft.world.item.SpyglassItem;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.TridentItem;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.renlatra.easycreate.block.ModBlocks;
 import net.renlatra.easycreate.item.ModItems;
+import net.renlatra.easycreate.theme.ThemeHooks;
 
 /**
  * Generates every crafting, cooking, stonecutting and smithing recipe. Each recipe id must be
@@ -39,14 +56,18 @@ public class ModRecipeProvider extends RecipeProvider {
         RecipeOutput writer = RecipeCompatibility.requiringThemed(output, registries);
         ModCreateRecipes.generate(writer);
 
-        // The explicit ids on these three recipes keep them off the default ids of their result
-        // items.
-        ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModItems.ECREATE_CODEX.get()).requires(Items.BOOK).requires(Items.AMETHYST_SHARD).requires(Items.COPPER_INGOT).unlockedBy("has_shard", has(ModItems.ECREATE_SHARD.get())).save(writer, id("ecreate_codex_from_realm"));
-        // One craft yields 4 frames.
-        ShapedRecipeBuilder.shaped(RecipeCategory.BUILDING_BLOCKS, ModBlocks.ECREATE_PORTAL_FRAME.get(), 4).pattern("OAO").pattern("ACA").pattern("OAO").define('O', Items.OBSIDIAN).define('A', Items.AMETHYST_SHARD).define('C', Items.COPPER_BLOCK).unlockedBy("has_shard", has(ModItems.ECREATE_SHARD.get())).save(writer, id("ecreate_portal_frame_from_realm"));
-        // Vanilla trims empty edge columns from a shaped pattern, so the blank left column leaves
-        // a 2-wide, 3-tall shape that can sit in either column pair of a 3x3 grid.
-        ShapedRecipeBuilder.shaped(RecipeCategory.TOOLS, ModItems.REALM_IGNITER.get()).pattern(" A ").pattern(" FC").pattern(" I ").define('A', Items.AMETHYST_SHARD).define('F', Items.FLINT).define('C', Items.COPPER_INGOT).define('I', Items.IRON_INGOT).unlockedBy("has_shard", has(ModItems.ECREATE_SHARD.get())).save(writer, id("realm_igniter_from_realm"));
+        // The explicit ids on these recipes keep them off the default ids of their result items.
+        // The plain ids take vanilla items, so a new world can reach the realm; the _from_realm
+        // versions take themed materials through writer.
+        for (RecipeOutput target : List.of(output, writer)) {
+            String suffix = target == writer ? "_from_realm" : "";
+            ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ModItems.ECREATE_CODEX.get()).requires(Items.BOOK).requires(Items.AMETHYST_SHARD).requires(Items.COPPER_INGOT).unlockedBy("has_shard", has(ModItems.ECREATE_SHARD.get())).save(target, id("ecreate_codex" + suffix));
+            // One craft yields 4 frames.
+            ShapedRecipeBuilder.shaped(RecipeCategory.BUILDING_BLOCKS, ModBlocks.ECREATE_PORTAL_FRAME.get(), 4).pattern("OAO").pattern("ACA").pattern("OAO").define('O', Items.OBSIDIAN).define('A', Items.AMETHYST_SHARD).define('C', Items.COPPER_BLOCK).unlockedBy("has_shard", has(ModItems.ECREATE_SHARD.get())).save(target, id("ecreate_portal_frame" + suffix));
+            // Vanilla trims empty edge columns from a shaped pattern, so the blank left column
+            // leaves a 2-wide, 3-tall shape that can sit in either column pair of a 3x3 grid.
+            ShapedRecipeBuilder.shaped(RecipeCategory.TOOLS, ModItems.REALM_IGNITER.get()).pattern(" A ").pattern(" FC").pattern(" I ").define('A', Items.AMETHYST_SHARD).define('F', Items.FLINT).define('C', Items.COPPER_INGOT).define('I', Items.IRON_INGOT).unlockedBy("has_shard", has(ModItems.ECREATE_SHARD.get())).save(target, id("realm_igniter" + suffix));
+        }
 
         ShapedRecipeBuilder.shaped(RecipeCategory.COMBAT, ModItems.ECREATE_BOW.get()).pattern(" AC").pattern("ASB").pattern(" AC").define('A', ModItems.ECREATE_CORRUPTED_ALLOY.get()).define('C', ModItems.ECREATE_CRYSTAL.get()).define('S', ModItems.ROYAL_SEAL.get()).define('B', Items.BOW).unlockedBy("has_seal", has(ModItems.ROYAL_SEAL.get())).save(writer);
         ShapedRecipeBuilder.shaped(RecipeCategory.COMBAT, ModItems.ECREATE_SHIELD.get()).pattern("PCP").pattern("PSP").pattern("PBP").define('P', ModItems.ECREATE_CORRUPTED_PLATE.get()).define('C', ModItems.ECREATE_CRYSTAL.get()).define('S', ModItems.ROYAL_SEAL.get()).define('B', Items.SHIELD).unlockedBy("has_seal", has(ModItems.ROYAL_SEAL.get())).save(writer);
@@ -59,6 +80,11 @@ public class ModRecipeProvider extends RecipeProvider {
         cook(writer, List.of(ModItems.ECREATE_CORRUPTED_RAW_GOLD.get(), ModBlocks.ECREATE_CORRUPTED_GOLD_ORE.get()), ModItems.ECREATE_CORRUPTED_GOLD.get());
         cook(writer, List.of(ModItems.ECREATE_CORRUPTED_RAW_DIAMOND.get(), ModBlocks.ECREATE_CORRUPTED_DIAMOND_ORE.get()), ModItems.ECREATE_CORRUPTED_DIAMOND.get());
         cook(writer, List.of(ModItems.ECREATE_CORRUPTED_RAW_EMERALD.get(), ModBlocks.ECREATE_CORRUPTED_EMERALD_ORE.get()), ModItems.ECREATE_CORRUPTED_EMERALD.get());
+        // The crushed ores cook into their corrupted products, index-aligned with them; their Create
+        // washing recipes are plain files, as Create's builder would put them under splashing/.
+        List<ItemLike> products = List.of(ModItems.ECREATE_CORRUPTED_IRON_INGOT.get(), ModItems.ECREATE_CORRUPTED_COPPER_INGOT.get(),
+                ModItems.ECREATE_CORRUPTED_GOLD.get(), ModItems.ECREATE_CORRUPTED_DIAMOND.get(), ModItems.ECREATE_CORRUPTED_EMERALD.get());
+        for (int i = 0; i < products.size(); i++) cook(writer, List.of(ModItems.CRUSHED_ORES.get(i).get()), products.get(i));
 
         storage(writer, ModBlocks.ECREATE_CORRUPTED_IRON_BLOCK.get(), ModItems.ECREATE_CORRUPTED_IRON_INGOT.get());
         storage(writer, ModBlocks.ECREATE_CORRUPTED_COPPER_BLOCK.get(), ModItems.ECREATE_CORRUPTED_COPPER_INGOT.get());
@@ -77,6 +103,14 @@ public class ModRecipeProvider extends RecipeProvider {
         shapeless(writer, ModItems.ECREATE_ROD.get(), 1, Items.BLAZE_ROD, ModItems.ECREATE_SHARD.get());
         shapeless(writer, ModItems.ECREATE_SEEDS.get(), 2, Items.WHEAT_SEEDS, ModItems.ECREATE_SHARD.get());
         shapeless(output, ModItems.ECREATE_CORRUPTED_COPPER_INGOT.get(), 1, Items.COPPER_INGOT, ModItems.CORRUPTION_DUST.get(), ModItems.STABILIZED_ESSENCE.get());
+        // Every other vanilla item with a themed counterpart converts the same way, except
+        // equipment, which is crafted from themed materials instead.
+        for (Item item : BuiltInRegistries.ITEM) {
+            if (BuiltInRegistries.ITEM.getKey(item).getNamespace().equals("minecraft") && ThemeHooks.themedItem(item) != item && !equipment(item)) {
+                ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, ThemeHooks.themedItem(item)).requires(item).requires(ModItems.CORRUPTION_DUST.get()).requires(ModItems.STABILIZED_ESSENCE.get())
+                        .unlockedBy("has_material", has(item)).save(output, id("themed/conversion/" + getItemName(item)));
+            }
+        }
         shapeless(writer, ModItems.CORRUPTION_DUST.get(), 2, ModItems.ECREATE_SHARD.get());
         shapeless(writer, ModItems.STABILIZED_ESSENCE.get(), 1, ModItems.ECREATE_ESSENCE.get(), ModItems.ECREATE_ESSENCE.get(), ModItems.ECREATE_QUARTS.get(), Items.REDSTONE);
 
@@ -145,6 +179,14 @@ public class ModRecipeProvider extends RecipeProvider {
         stonecut(writer, ModBlocks.POLISHED_CORRUPTED_STONE.get(), ModBlocks.CORRUPTED_STONE.get());
         stonecut(writer, ModBlocks.CHISELED_CORRUPTED_BRICKS.get(), ModBlocks.CORRUPTED_STONE_BRICKS.get());
         stonecut(writer, ModBlocks.CORRUPTED_TILES.get(), ModBlocks.POLISHED_CORRUPTED_STONE.get());
+    }
+
+    // Equipment is judged by the vanilla item's kind.
+    private static boolean equipment(Item item) {
+        return item instanceof TieredItem || item instanceof ArmorItem || item instanceof AnimalArmorItem || item instanceof ProjectileWeaponItem
+                || item instanceof TridentItem || item instanceof ShieldItem || item instanceof ElytraItem || item instanceof FishingRodItem
+                || item instanceof ShearsItem || item instanceof BrushItem || item instanceof FlintAndSteelItem || item instanceof FoodOnAStickItem
+                || item instanceof SpyglassItem || item instanceof SaddleItem || item == Items.TOTEM_OF_UNDYING;
     }
 
     private void bossSigil(RecipeOutput writer, ItemLike result, ItemLike theme) {

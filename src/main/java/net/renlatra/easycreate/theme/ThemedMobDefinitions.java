@@ -122,12 +122,13 @@ final class ThemedMobDefinitions {
     }
 
     /**
-     * The themed type keeps the source's category, hitbox and fire immunity, so spawning rules,
-     * advancements and collisions treat it like the vanilla mob.
+     * The themed type keeps the source's category, hitbox, eye height and fire immunity, so
+     * spawning rules, advancements and collisions treat it like the vanilla mob.
      */
     private static <T extends Mob> void mob(String path, EntityType<T> source, EntityType.EntityFactory<T> factory) {
         ThemedMobs.add(path, source, () -> {
-            EntityType.Builder<T> builder = EntityType.Builder.of(factory, source.getCategory()).sized(source.getWidth(), source.getHeight());
+            EntityType.Builder<T> builder = EntityType.Builder.of(factory, source.getCategory()).sized(source.getWidth(), source.getHeight())
+                    .eyeHeight(source.getDimensions().eyeHeight());
             if (source.fireImmune()) builder.fireImmune();
             return builder.build("easycreate:ecreate_" + path);
         });

@@ -66,10 +66,11 @@ public final class RegistryDataLoader {
     }
 
     private record Entry<T>(ResourceKey<Registry<T>> key, BiConsumer<Registry<T>, RegistryAccess> vanilla, BiFunction<JsonObject, RegistryAccess, T> reader) {
-        void load(Map<ResourceKey<?>, Registry<?>> registries, RegistryAccess access) {
+        void load(Map<ResourceKey<?>, Registry<?>> registries, RegistryAccess access, boolean packs) {
             Registry<T> registry = new Registry<>(key);
             registries.put(key, registry);
             vanilla.accept(registry, access);
+            if (!packs) return;
             String folder = key.location().getPath();
             listJson(folder).forEach((id, json) -> {
                 try {
@@ -82,10 +83,13 @@ public final class RegistryDataLoader {
         }
     }
 
-    public static RegistryAccess.Frozen load() {
+    public static RegistryAccess.Frozen load() { return load(true); }
+
+    // A data run's registries hold vanilla's entries only, not the files of the packs it writes.
+    public static RegistryAccess.Frozen load(boolean packs) {
         Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
         RegistryAccess access = RegistryAccess.of(registries);
-        for (Entry<?> entry : DATA) entry.load(registries, access);
+        for (Entry<?> entry : DATA) entry.load(registries, access, packs);
         return RegistryAccess.of(Collections.unmodifiableMap(registries));
     }
 

@@ -210,7 +210,7 @@ public abstract class Entity {
 
     public AABB getBoundingBox() { return getDimensions(pose).makeBoundingBox(position); }
 
-    public float getEyeHeight() { return getBbHeight() * 0.85F; }
+    public float getEyeHeight() { return getDimensions(pose).eyeHeight(); }
 
     public Vec3 getEyePosition() { return position.add(0, getEyeHeight(), 0); }
 

@@ -297,6 +297,11 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
+        public Builder<T> eyeHeight(float eyeHeight) {
+            dimensions = dimensions.withEyeHeight(eyeHeight);
+            return this;
+        }
+
         public Builder<T> fireImmune() {
             fireImmune = true;
             return this;

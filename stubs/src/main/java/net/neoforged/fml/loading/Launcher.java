@@ -223,7 +223,7 @@ public final class Launcher {
         load(Dist.CLIENT);
         Path output = Paths.get(option(args, "--output", "src/generated/resources"));
         var generator = new net.minecraft.data.DataGenerator(output);
-        var lookup = java.util.concurrent.CompletableFuture.<net.minecraft.core.HolderLookup.Provider>completedFuture(net.minecraft.resources.RegistryDataLoader.load());
+        var lookup = java.util.concurrent.CompletableFuture.<net.minecraft.core.HolderLookup.Provider>completedFuture(net.minecraft.resources.RegistryDataLoader.load(false));
         for (ModContainer mod : MODS)
             mod.getEventBus().post(new net.neoforged.neoforge.data.event.GatherDataEvent(mod, generator, lookup, new net.neoforged.neoforge.common.data.ExistingFileHelper()));
         generator.run();
