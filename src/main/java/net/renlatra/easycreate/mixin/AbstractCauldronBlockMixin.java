@@ -6,8 +6,8 @@ import org.spongepowered.asm.mixin.injection.*;
 
 // The cauldron's interaction map is keyed by vanilla items.
 @Mixin(targets = "net.minecraft.world.level.block.AbstractCauldronBlock")
-abstract class AbstractCauldronBlockMixin {
-    @ModifyArg(method = "useItemOn", at = @At(value = "INVOKE", target = "Ljava/util/Map;get(Ljava/lang/Object;)Ljava/lang/Object;"))
+class AbstractCauldronBlockMixin {
+    @ModifyArg(method = "useItemOn", at = @At(value = "INVOKE", target = "Ljava/util/Map;get"))
     private Object ecreate$key(Object key) {
         return ThemeHooks.lookupItem(key);
     }

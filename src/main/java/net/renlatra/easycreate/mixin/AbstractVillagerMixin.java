@@ -8,7 +8,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(AbstractVillager.class)
-abstract class AbstractVillagerMixin {
+class AbstractVillagerMixin {
     @Inject(method = "getOffers", at = @At("RETURN"), cancellable = true)
     private void ecreate$trades(CallbackInfoReturnable<MerchantOffers> cir) {
         cir.setReturnValue(ThemedMobHooks.trades(cir.getReturnValue(), (AbstractVillager) (Object) this));

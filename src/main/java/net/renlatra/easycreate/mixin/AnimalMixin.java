@@ -8,8 +8,8 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(Animal.class)
-abstract class AnimalMixin {
-    @Redirect(method = "spawnChildFromBreeding", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/animal/Animal;getBreedOffspring(Lnet/minecraft/server/level/ServerLevel;Lnet/minecraft/world/entity/AgeableMob;)Lnet/minecraft/world/entity/AgeableMob;"))
+class AnimalMixin {
+    @Redirect(method = "spawnChildFromBreeding", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/animal/Animal;getBreedOffspring"))
     private AgeableMob ecreate$offspring(Animal parent, ServerLevel level, AgeableMob mate) {
         return ThemedMobHooks.offspring(parent.getBreedOffspring(level, mate), parent);
     }

@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(targets = "net.minecraft.world.level.block.BaseFireBlock")
-abstract class BaseFireBlockMixin {
+class BaseFireBlockMixin {
     @Inject(method = "inPortalDimension", at = @At("RETURN"), cancellable = true)
     private static void ecreate$portal(Level level, CallbackInfoReturnable<Boolean> cir) {
         cir.setReturnValue(EcreateTravelHooks.portalDimension(level));

@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(BlockEntityType.class)
-abstract class BlockEntityTypeMixin {
+class BlockEntityTypeMixin {
     @ModifyVariable(method = "isValid", at = @At("HEAD"), argsOnly = true)
     private BlockState ecreate$state(BlockState state) {
         return ThemeHooks.entityState((BlockEntityType<?>) (Object) this, state);

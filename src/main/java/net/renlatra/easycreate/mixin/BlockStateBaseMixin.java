@@ -8,7 +8,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(targets = "net.minecraft.world.level.block.state.BlockBehaviour$BlockStateBase")
-abstract class BlockStateBaseMixin {
+class BlockStateBaseMixin {
     @Inject(method = "is(Lnet/minecraft/world/level/block/Block;)Z", at = @At("RETURN"), cancellable = true)
     private void ecreate$is(Block block, CallbackInfoReturnable<Boolean> cir) {
         cir.setReturnValue(cir.getReturnValueZ() || ThemeHooks.matchesBlock(this, block));

@@ -4,9 +4,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.renlatra.easycreate.theme.ThemeHooks;
 import org.spongepowered.asm.mixin.Mixin;
 
-// Stickiness is a default method of the state extension, so BlockState overrides it.
+// Stickiness is a default interface method, so it is overridden here.
 @Mixin(BlockState.class)
-abstract class BlockStateMixin {
+class BlockStateMixin {
     public boolean isStickyBlock() {
         return ThemeHooks.stickyState(this);
     }

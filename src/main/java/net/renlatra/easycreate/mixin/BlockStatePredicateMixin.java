@@ -8,7 +8,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(BlockStatePredicate.class)
-abstract class BlockStatePredicateMixin {
+class BlockStatePredicateMixin {
     @Shadow @Final private StateDefinition<?, ?> definition;
 
     @ModifyVariable(method = "test(Lnet/minecraft/world/level/block/state/BlockState;)Z", at = @At("HEAD"), argsOnly = true)

@@ -8,7 +8,7 @@ import org.spongepowered.asm.mixin.injection.callback.*;
 
 // Feature decoration runs on the region built here.
 @Mixin(targets = "net.minecraft.world.level.chunk.status.ChunkStatusTasks")
-abstract class ChunkStatusTasksMixin {
+class ChunkStatusTasksMixin {
     @ModifyVariable(method = "generateFeatures", at = @At("STORE"))
     private static WorldGenRegion ecreate$enter(WorldGenRegion region) {
         HookScopes.push(ThemeHooks.enterRegion(region));

@@ -13,10 +13,10 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(CraftingMenu.class)
-abstract class CraftingMenuMixin {
+class CraftingMenuMixin {
     @Shadow @Final private CraftingContainer craftSlots;
 
-    @Redirect(method = "slotChangedCraftingGrid", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/crafting/CraftingRecipe;assemble(Lnet/minecraft/world/item/crafting/RecipeInput;Lnet/minecraft/core/HolderLookup$Provider;)Lnet/minecraft/world/item/ItemStack;"))
+    @Redirect(method = "slotChangedCraftingGrid", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/crafting/CraftingRecipe;assemble"))
     private static ItemStack ecreate$result(CraftingRecipe recipe, RecipeInput input, HolderLookup.Provider registries) {
         return ThemeHooks.craftedStack(recipe.assemble((CraftingInput) input, registries), input);
     }

@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(DispenserBlock.class)
-abstract class DispenserBlockMixin {
+class DispenserBlockMixin {
     @ModifyVariable(method = "getDispenseMethod", at = @At("HEAD"), argsOnly = true)
     private ItemStack ecreate$stack(ItemStack stack) {
         return ThemeHooks.dispenseStack(stack);

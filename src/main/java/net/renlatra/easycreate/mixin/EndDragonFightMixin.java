@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(EndDragonFight.class)
-abstract class EndDragonFightMixin {
+class EndDragonFightMixin {
     @Shadow @Final private ServerLevel level;
     @Shadow @Final private BlockPos origin;
 

@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(EntityType.class)
-abstract class EntityTypeMixin {
+class EntityTypeMixin {
     @Inject(method = "create(Lnet/minecraft/world/level/Level;)Lnet/minecraft/world/entity/Entity;", at = @At("RETURN"), cancellable = true)
     private void ecreate$created(Level level, CallbackInfoReturnable<Entity> cir) {
         cir.setReturnValue(ThemedMobHooks.created(cir.getReturnValue(), level));

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.injection.callback.*;
 
 // Trampling reaches here without a state method.
 @Mixin(FarmBlock.class)
-abstract class FarmBlockMixin {
+class FarmBlockMixin {
     @Inject(method = "turnToDirt", at = @At("HEAD"))
     private static void ecreate$enter(Entity entity, BlockState state, Level level, BlockPos pos, CallbackInfo ci) {
         HookScopes.push(ThemeHooks.enterPosition(level, pos));

@@ -9,8 +9,8 @@ import org.spongepowered.asm.mixin.injection.*;
 
 // An ingredient compares items exactly, not through the themed is(Item).
 @Mixin(Ingredient.class)
-abstract class IngredientMixin {
-    @Redirect(method = "test(Lnet/minecraft/world/item/ItemStack;)Z", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/ItemStack;is(Lnet/minecraft/world/item/Item;)Z"))
+class IngredientMixin {
+    @Redirect(method = "test(Lnet/minecraft/world/item/ItemStack;)Z", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/ItemStack;is"))
     private boolean ecreate$exact(ItemStack candidate, Item input) {
         return ThemeHooks.exactIngredientItem(candidate, input);
     }

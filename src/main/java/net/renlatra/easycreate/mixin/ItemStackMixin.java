@@ -14,19 +14,19 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(ItemStack.class)
-abstract class ItemStackMixin {
+class ItemStackMixin {
     @Inject(method = "is(Lnet/minecraft/world/item/Item;)Z", at = @At("RETURN"), cancellable = true)
     private void ecreate$is(Item item, CallbackInfoReturnable<Boolean> cir) {
         cir.setReturnValue(cir.getReturnValueZ() || ThemeHooks.matchesItem((ItemStack) (Object) this, item));
     }
 
-    // The item is read before use, since using it may empty this stack.
-    @Redirect(method = "use", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/Item;use(Lnet/minecraft/world/level/Level;Lnet/minecraft/world/entity/player/Player;Lnet/minecraft/world/InteractionHand;)Lnet/minecraft/world/InteractionResultHolder;"))
+    // Read before use, which may empty this stack.
+    @Redirect(method = "use", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/Item;use"))
     private InteractionResultHolder<ItemStack> ecreate$use(Item item, Level level, Player player, InteractionHand hand) {
         return ThemeHooks.usedResult(item.use(level, player, hand), item);
     }
 
-    @Redirect(method = "finishUsingItem", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/Item;finishUsingItem(Lnet/minecraft/world/item/ItemStack;Lnet/minecraft/world/level/Level;Lnet/minecraft/world/entity/LivingEntity;)Lnet/minecraft/world/item/ItemStack;"))
+    @Redirect(method = "finishUsingItem", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/Item;finishUsingItem"))
     private ItemStack ecreate$finish(Item item, ItemStack stack, Level level, LivingEntity entity) {
         return ThemeHooks.consumedStack(item.finishUsingItem(stack, level, entity), item);
     }

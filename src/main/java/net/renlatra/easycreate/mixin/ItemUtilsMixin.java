@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(ItemUtils.class)
-abstract class ItemUtilsMixin {
+class ItemUtilsMixin {
     @ModifyVariable(method = "createFilledResult(Lnet/minecraft/world/item/ItemStack;Lnet/minecraft/world/entity/player/Player;Lnet/minecraft/world/item/ItemStack;Z)Lnet/minecraft/world/item/ItemStack;", at = @At("HEAD"), ordinal = 1, argsOnly = true)
     private static ItemStack ecreate$filled(ItemStack filled, ItemStack empty) {
         return ThemeHooks.processedStack(filled, empty);

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.*;
 
 // Mob's default loot table comes from here.
 @Mixin(LivingEntity.class)
-abstract class LivingEntityMixin {
+class LivingEntityMixin {
     @Inject(method = "getLootTable", at = @At("RETURN"), cancellable = true)
     private void ecreate$loot(CallbackInfoReturnable<ResourceKey<LootTable>> cir) {
         if ((Object) this instanceof Mob mob) cir.setReturnValue(ThemedMobHooks.loot(cir.getReturnValue(), mob));

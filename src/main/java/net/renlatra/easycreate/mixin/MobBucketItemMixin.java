@@ -1,20 +1,18 @@
 package net.renlatra.easycreate.mixin;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.MobBucketItem;
-import net.minecraft.world.level.Level;
 import net.renlatra.easycreate.theme.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(MobBucketItem.class)
-abstract class MobBucketItemMixin {
-    @Inject(method = "checkExtraContent", at = @At("HEAD"))
-    private void ecreate$enter(Player player, Level level, ItemStack stack, BlockPos pos, CallbackInfo ci) {
+class MobBucketItemMixin {
+    @ModifyVariable(method = "checkExtraContent", at = @At("HEAD"), argsOnly = true)
+    private ItemStack ecreate$enter(ItemStack stack) {
         HookScopes.push(ThemedMobHooks.enterBucket(stack));
+        return stack;
     }
 
     @Inject(method = "checkExtraContent", at = @At("RETURN"))

@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(Mob.class)
-abstract class MobMixin {
+class MobMixin {
     @ModifyVariable(method = "convertTo", at = @At("HEAD"), argsOnly = true)
     private EntityType<?> ecreate$converted(EntityType<?> type) {
         return ThemedMobHooks.convertedType(type, (Mob) (Object) this);

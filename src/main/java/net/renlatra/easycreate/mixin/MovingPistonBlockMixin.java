@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(MovingPistonBlock.class)
-abstract class MovingPistonBlockMixin {
+class MovingPistonBlockMixin {
     @ModifyVariable(method = "newMovingBlockEntity", at = @At("HEAD"), ordinal = 1, argsOnly = true)
     private static BlockState ecreate$moved(BlockState moved, BlockPos pos, BlockState state, BlockState original, Direction direction, boolean extending, boolean pistonHead) {
         return ThemeHooks.movedState(moved, pistonHead);

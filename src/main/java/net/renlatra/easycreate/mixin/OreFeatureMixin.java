@@ -7,8 +7,8 @@ import org.spongepowered.asm.mixin.injection.*;
 
 // Ores skip setBlock; the region scope tells a themed world.
 @Mixin(targets = "net.minecraft.world.level.levelgen.feature.OreFeature")
-abstract class OreFeatureMixin {
-    @ModifyArg(method = "doPlace", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/chunk/LevelChunkSection;setBlockState(IIILnet/minecraft/world/level/block/state/BlockState;Z)Lnet/minecraft/world/level/block/state/BlockState;"), index = 3)
+class OreFeatureMixin {
+    @ModifyArg(method = "doPlace", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/chunk/LevelChunkSection;setBlockState"), index = 3)
     private BlockState ecreate$ore(BlockState state) {
         return ThemeHooks.inThemedBehavior() ? EcreateWorldPalette.state(state) : state;
     }

@@ -14,9 +14,9 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin({NetherPortalBlock.class, EndPortalBlock.class})
-abstract class PortalBlocksMixin {
+class PortalBlocksMixin {
     // The Ecreate kinds pass vanilla's checks of which side the portal is on.
-    @Redirect(method = "getPortalDestination", at = @At(value = "INVOKE", target = "Lnet/minecraft/server/level/ServerLevel;dimension()Lnet/minecraft/resources/ResourceKey;"))
+    @Redirect(method = "getPortalDestination", at = @At(value = "INVOKE", target = "Lnet/minecraft/server/level/ServerLevel;dimension"))
     private ResourceKey<Level> ecreate$kind(ServerLevel level) {
         return EcreateTravelHooks.vanillaKind(level.dimension());
     }

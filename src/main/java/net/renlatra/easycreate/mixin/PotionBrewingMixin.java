@@ -8,7 +8,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(PotionBrewing.class)
-abstract class PotionBrewingMixin {
+class PotionBrewingMixin {
     @Inject(method = "mix", at = @At("RETURN"), cancellable = true)
     private void ecreate$mix(ItemStack ingredient, ItemStack potion, CallbackInfoReturnable<ItemStack> cir) {
         cir.setReturnValue(ThemeHooks.processedMixture(cir.getReturnValue(), ingredient, potion));

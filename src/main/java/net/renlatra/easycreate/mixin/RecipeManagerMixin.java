@@ -10,8 +10,8 @@ import org.spongepowered.asm.mixin.injection.*;
 
 // Lookups test recipes partly in lambdas, hence all methods.
 @Mixin(RecipeManager.class)
-abstract class RecipeManagerMixin {
-    @Redirect(method = "*", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/crafting/Recipe;matches(Lnet/minecraft/world/item/crafting/RecipeInput;Lnet/minecraft/world/level/Level;)Z"))
+class RecipeManagerMixin {
+    @Redirect(method = "*", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/crafting/Recipe;matches"))
     private static boolean ecreate$matches(Recipe<RecipeInput> recipe, RecipeInput input, Level level) {
         return !ThemeHooks.rejectVanillaCrafting(recipe, input) && recipe.matches(input, level);
     }

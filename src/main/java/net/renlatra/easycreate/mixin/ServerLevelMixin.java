@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(ServerLevel.class)
-abstract class ServerLevelMixin {
+class ServerLevelMixin {
     @Inject(method = "getDragons", at = @At("RETURN"), cancellable = true)
     private void ecreate$dragons(CallbackInfoReturnable<List<? extends EnderDragon>> cir) {
         cir.setReturnValue(EcreateTravelHooks.dragons(cir.getReturnValue(), (ServerLevel) (Object) this));

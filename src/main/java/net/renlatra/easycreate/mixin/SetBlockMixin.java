@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin({Level.class, WorldGenRegion.class})
-abstract class SetBlockMixin {
+class SetBlockMixin {
     @ModifyVariable(method = "setBlock(Lnet/minecraft/core/BlockPos;Lnet/minecraft/world/level/block/state/BlockState;II)Z", at = @At("HEAD"), argsOnly = true)
     private BlockState ecreate$palette(BlockState state) {
         return ThemedMobHooks.palette((LevelAccessor) this, state);

@@ -7,10 +7,10 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(targets = "net.minecraft.world.inventory.StonecutterMenu")
-abstract class StonecutterMenuMixin {
+class StonecutterMenuMixin {
     @Shadow @Final public Container container;
 
-    @ModifyArg(method = "setupResultSlot", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/inventory/Slot;set(Lnet/minecraft/world/item/ItemStack;)V"))
+    @ModifyArg(method = "setupResultSlot", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/inventory/Slot;set"))
     private ItemStack ecreate$result(ItemStack stack) {
         return ThemeHooks.craftedStack(stack, container);
     }

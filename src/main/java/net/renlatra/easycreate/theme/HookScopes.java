@@ -2,9 +2,8 @@ package net.renlatra.easycreate.theme;
 
 import it.unimi.dsi.fastutil.ints.IntArrayList;
 
-// Holds what the mixins' enter hook calls return until their restore calls.
+// Enter values wait here for their restore calls; hooked methods nest, so each thread has a stack.
 public final class HookScopes {
-    // Hooked methods nest per thread, recursion included, so one stack unwinds in order.
     private static final ThreadLocal<IntArrayList> STACK = ThreadLocal.withInitial(IntArrayList::new);
 
     public static void push(int previous) {

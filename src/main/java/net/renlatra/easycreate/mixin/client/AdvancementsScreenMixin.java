@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(AdvancementsScreen.class)
-abstract class AdvancementsScreenMixin {
+class AdvancementsScreenMixin {
     @Inject(method = "onAddAdvancementRoot", at = @At("HEAD"), cancellable = true)
     private void ecreate$root(AdvancementNode root, CallbackInfo ci) {
         if (RealmAdvancementScreenHooks.hideRoot(root)) ci.cancel();

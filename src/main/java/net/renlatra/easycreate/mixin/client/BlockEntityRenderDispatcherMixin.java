@@ -7,8 +7,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(targets = "net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher")
-abstract class BlockEntityRenderDispatcherMixin {
-    // Enters at HEAD; the argument passes on unchanged.
+class BlockEntityRenderDispatcherMixin {
     @ModifyVariable(method = "render", at = @At("HEAD"), argsOnly = true)
     private BlockEntity ecreate$enter(BlockEntity entity) {
         HookScopes.push(ThemeClientHooks.enterEntity(entity));

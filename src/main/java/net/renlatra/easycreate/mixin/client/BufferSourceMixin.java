@@ -7,7 +7,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(MultiBufferSource.BufferSource.class)
-abstract class BufferSourceMixin {
+class BufferSourceMixin {
     @ModifyVariable(method = "getBuffer", at = @At("HEAD"), argsOnly = true)
     private RenderType ecreate$type(RenderType type) {
         return ThemeClientHooks.bufferType(type);

@@ -8,8 +8,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(EntityRenderDispatcher.class)
-abstract class EntityRenderDispatcherMixin {
-    // Enters at HEAD; the argument passes on unchanged.
+class EntityRenderDispatcherMixin {
     @ModifyVariable(method = "render", at = @At("HEAD"), argsOnly = true)
     private Entity ecreate$enter(Entity entity) {
         HookScopes.push(ThemeClientHooks.enterMob(entity));
@@ -21,8 +20,8 @@ abstract class EntityRenderDispatcherMixin {
         ThemeClientHooks.restore(HookScopes.pop());
     }
 
-    // Themed types have no renderer of their own and use their original type's.
-    @ModifyArg(method = "getRenderer", at = @At(value = "INVOKE", target = "Ljava/util/Map;get(Ljava/lang/Object;)Ljava/lang/Object;"))
+    // Themed types use their original type's renderer.
+    @ModifyArg(method = "getRenderer", at = @At(value = "INVOKE", target = "Ljava/util/Map;get"))
     private Object ecreate$key(Object key) {
         return ThemeClientHooks.mobTextureKey(key);
     }

@@ -7,8 +7,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(targets = "net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer")
-abstract class HumanoidArmorLayerMixin {
-    // Enters at HEAD; the argument passes on unchanged.
+class HumanoidArmorLayerMixin {
     @ModifyVariable(method = "render(Lcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;ILnet/minecraft/world/entity/LivingEntity;FFFFFF)V", at = @At("HEAD"), argsOnly = true)
     private LivingEntity ecreate$enter(LivingEntity entity) {
         HookScopes.push(ThemeClientHooks.enterWorn(entity));

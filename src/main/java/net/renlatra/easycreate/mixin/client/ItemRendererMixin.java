@@ -8,8 +8,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(ItemRenderer.class)
-abstract class ItemRendererMixin {
-    // Enters at HEAD; the argument passes on unchanged.
+class ItemRendererMixin {
     @ModifyVariable(method = "render", at = @At("HEAD"), argsOnly = true)
     private ItemStack ecreate$enter(ItemStack stack) {
         HookScopes.push(ThemeClientHooks.enterItem(stack));

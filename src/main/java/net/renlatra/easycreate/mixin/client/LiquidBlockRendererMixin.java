@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(targets = "net.minecraft.client.renderer.block.LiquidBlockRenderer")
-abstract class LiquidBlockRendererMixin {
+class LiquidBlockRendererMixin {
     @ModifyVariable(method = "tesselate", at = @At("STORE"))
     private TextureAtlasSprite[] ecreate$sprites(TextureAtlasSprite[] sprites, BlockAndTintGetter level, BlockPos pos, VertexConsumer buffer, BlockState state, FluidState fluid) {
         return ThemeClientHooks.fluidSprites(sprites, level, pos, fluid);

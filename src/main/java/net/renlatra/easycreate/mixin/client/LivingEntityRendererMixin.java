@@ -9,8 +9,7 @@ import org.spongepowered.asm.mixin.injection.callback.*;
 
 // The layers draw render types cached per renderer, so per type.
 @Mixin(LivingEntityRenderer.class)
-abstract class LivingEntityRendererMixin {
-    // Enters at HEAD; the argument passes on unchanged.
+class LivingEntityRendererMixin {
     @ModifyVariable(method = "render(Lnet/minecraft/world/entity/LivingEntity;FFLcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/MultiBufferSource;I)V", at = @At("HEAD"), argsOnly = true)
     private LivingEntity ecreate$enter(LivingEntity entity) {
         HookScopes.push(ThemeClientHooks.enterMobType(entity.getType()));

@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.*;
 
 @Mixin(Material.class)
-abstract class MaterialMixin {
+class MaterialMixin {
     @Shadow @Final private ResourceLocation atlasLocation;
     @Shadow @Final private ResourceLocation texture;
 

@@ -10,11 +10,11 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.injection.*;
 
 @Mixin(Minecraft.class)
-abstract class MinecraftMixin {
+class MinecraftMixin {
     @Shadow public ClientLevel level;
     @Shadow public HitResult hitResult;
 
-    @ModifyVariable(method = "pickBlock", at = @At(value = "INVOKE_ASSIGN", target = "Lnet/minecraft/world/level/block/state/BlockState;getCloneItemStack(Lnet/minecraft/world/phys/HitResult;Lnet/minecraft/world/level/LevelReader;Lnet/minecraft/core/BlockPos;Lnet/minecraft/world/entity/player/Player;)Lnet/minecraft/world/item/ItemStack;"))
+    @ModifyVariable(method = "pickBlock", at = @At(value = "INVOKE_ASSIGN", target = "Lnet/minecraft/world/level/block/state/BlockState;getCloneItemStack"))
     private ItemStack ecreate$picked(ItemStack stack) {
         return ThemeHooks.cloneStack(stack, level.getBlockState(((BlockHitResult) hitResult).getBlockPos()));
     }
