@@ -114,6 +114,20 @@ class ServerJobsTest {
     }
 
     @Test
+    void theDataRunNamesTheThemedContentAndGivesTheModsOwnItemsPlainModels() throws Exception {
+        var lang = com.google.gson.JsonParser.parseString(new String(ServerJobsTest.class.getResourceAsStream("/assets/easycreate/lang/en_us.json").readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals("Ecreate Oak Log", lang.get("block.easycreate.ecreate_oak_log").getAsString());
+        assertEquals("Ecreate Zombie", lang.get("entity.easycreate.ecreate_zombie").getAsString());
+        // A hand-written name wins over the one made from the id.
+        assertEquals("Corrupted Rod", lang.get("item.easycreate.ecreate_rod").getAsString());
+        assertNotNull(ServerJobsTest.class.getResource("/assets/easycreate/models/item/ecreate_rod.json"));
+        assertNotNull(ServerJobsTest.class.getResource("/assets/easycreate/textures/item/ecreate_rod.png"));
+        assertNotNull(ServerJobsTest.class.getResource("/assets/easycreate/textures/models/armor/ecreate_layer_1.png"));
+        for (BossKind kind : BossKind.values()) assertTrue(BossMusicTracks.available(kind), kind.name());
+    }
+
+    @Test
     void everyThemedMobIsBuiltAsItsSourcesClass() {
         assertEquals(79, ThemedMobs.ENTRIES.size());
         for (ThemedMobs.Entry entry : ThemedMobs.ENTRIES)
