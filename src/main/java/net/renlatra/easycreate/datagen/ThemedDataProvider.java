@@ -177,7 +177,7 @@ public final class ThemedDataProvider implements DataProvider {
             if (!id.getNamespace().equals("easycreate") || themed.contains(block)) continue;
             save(false, "blockstates", id, JsonParser.parseString("{\"multipart\": [{\"apply\": {\"model\": \"" + model + "\"}}]}"));
             save(false, "models", model, JsonParser.parseString("{\"parent\": \"minecraft:block/cube_all\", \"textures\": {\"all\": \"" + model + "\"}}"));
-            textures.add(id.withPrefix("textures/block/"));
+            textures.add(id.withPrefix("textures/block/").withSuffix(".png"));
         }
         for (Item item : BuiltInRegistries.ITEM) {
             ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
@@ -186,7 +186,7 @@ public final class ThemedDataProvider implements DataProvider {
                 itemModel(item, BuiltInRegistries.BLOCK.getKey(block.getBlock()).withPrefix("block/").toString());
             } else {
                 save(false, "models", id.withPrefix("item/"), JsonParser.parseString("{\"parent\": \"minecraft:item/generated\", \"textures\": {\"layer0\": \"" + id.withPrefix("item/") + "\"}}"));
-                textures.add(id.withPrefix("textures/item/"));
+                textures.add(id.withPrefix("textures/item/").withSuffix(".png"));
             }
         }
         for (ArmorMaterial material : BuiltInRegistries.ARMOR_MATERIAL) {
@@ -194,15 +194,14 @@ public final class ThemedDataProvider implements DataProvider {
         }
         JsonObject index = read(id("client-textures"), PackType.SERVER_DATA, "theme");
         index.getAsJsonObject("textures").entrySet().forEach(entry -> textures.add(ResourceLocation.parse(entry.getValue().getAsString())));
-        index.getAsJsonObject("sprites").entrySet().forEach(entry -> textures.add(ResourceLocation.parse(entry.getValue().getAsString()).withPrefix("textures/")));
+        index.getAsJsonObject("sprites").entrySet().forEach(entry -> textures.add(ResourceLocation.parse(entry.getValue().getAsString()).withPrefix("textures/").withSuffix(".png")));
         ByteArrayOutputStream blank = new ByteArrayOutputStream();
         try {
             ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), "png", blank);
+            byte[] png = blank.toByteArray();
             for (ResourceLocation texture : textures) {
-                // Paths from the armor layers and the index already end in .png.
                 if (texture == null || !texture.getNamespace().equals("easycreate")) continue;
-                String path = texture.getPath().endsWith(".png") ? texture.getPath() : texture.getPath() + ".png";
-                cache.writeIfNeeded(output.getOutputFolder(PackOutput.Target.RESOURCE_PACK).resolve("easycreate/" + path), blank.toByteArray(), Hashing.sha1().hashBytes(blank.toByteArray()));
+                cache.writeIfNeeded(output.getOutputFolder(PackOutput.Target.RESOURCE_PACK).resolve("easycreate/" + texture.getPath()), png, Hashing.sha1().hashBytes(png));
             }
         } catch (IOException exception) {
             throw new UncheckedIOException(exception);
