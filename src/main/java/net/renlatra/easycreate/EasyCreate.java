@@ -67,12 +67,13 @@ public final class EasyCreate {
         PackOutput output = generator.getPackOutput();
         var lookup = event.getLookupProvider();
         boolean server = event.includeServer();
+        // First: it sets up the palette, whose pairs the recipes and themed data read.
+        generator.addProvider(server, new ThemedCatalogProvider(output));
         generator.addProvider(server, new ModRecipeProvider(output, lookup));
         generator.addProvider(server, new ModBlockTagGenerator(output, lookup, event.getExistingFileHelper()));
         generator.addProvider(server, new LootTableProvider(output, Set.of(),
                 List.of(new LootTableProvider.SubProviderEntry(ModBlockLootTables::new, LootContextParamSets.BLOCK)), lookup));
         generator.addProvider(server, new AdvancementProvider(output, lookup, List.of(new ModAdvancements(), new RealmAdvancements())));
-        generator.addProvider(server, new ThemedCatalogProvider(output));
         generator.addProvider(server, new ThemedDataProvider(output, lookup, event.getExistingFileHelper()));
     }
 }

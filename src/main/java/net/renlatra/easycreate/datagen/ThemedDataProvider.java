@@ -83,6 +83,8 @@ public final class ThemedDataProvider implements DataProvider {
     private static final JsonElement IN_REALM = JsonParser.parseString("{\"condition\": \"minecraft:any_of\", \"terms\": [" + WORLDS.values().stream()
             .map(world -> "{\"condition\": \"minecraft:entity_properties\", \"entity\": \"this\", \"predicate\": {\"location\": {\"dimension\": \"" + world + "\"}}}")
             .collect(Collectors.joining(", ")) + "]}");
+    /** Added to every criterion of vanilla's own trees: the player must stand outside the Ecreate worlds. */
+    private static final JsonElement OUTSIDE_REALM = JsonParser.parseString("{\"condition\": \"minecraft:inverted\", \"term\": " + IN_REALM + "}");
     private final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> registries;
     private final ExistingFileHelper existing;
@@ -120,7 +122,8 @@ public final class ThemedDataProvider implements DataProvider {
                         @Override
                         public void accept(ResourceLocation id, Recipe<?> recipe, AdvancementHolder advancement, ICondition... conditions) {
                             Item result = recipe.getResultItem(lookup).getItem();
-                            if (ThemeHooks.themedItem(result) == result) return;
+                            // Special recipes build their results in code; a copy would match vanilla items.
+                            if (recipe.isSpecial() || ThemeHooks.themedItem(result) == result) return;
                             recipes.add(id);
                             save(true, "recipe", id("themed/" + id.getPath()), theme("", encode(Recipe.CODEC, recipe)));
                         }
@@ -133,15 +136,18 @@ public final class ThemedDataProvider implements DataProvider {
             for (AdvancementSubProvider tree : List.of(new VanillaStoryAdvancements(), new VanillaNetherAdvancements(), new VanillaTheEndAdvancements(),
                     new VanillaAdventureAdvancements(), new VanillaHusbandryAdvancements())) {
                 tree.generate(lookup, holder -> {
+                    // Vanilla's own milestones are earned outside the realm only, the copies inside it.
+                    save(true, "advancement", holder.id(), restrict(encode(Advancement.CODEC, holder.value()), OUTSIDE_REALM));
                     JsonObject copy = theme("", encode(Advancement.CODEC, holder.value())).getAsJsonObject();
-                    for (var criterion : copy.getAsJsonObject("criteria").entrySet()) {
-                        JsonObject trigger = criterion.getValue().getAsJsonObject();
-                        if (!trigger.has("conditions")) trigger.add("conditions", new JsonObject());
-                        JsonObject conditions = trigger.getAsJsonObject("conditions");
-                        if (!conditions.has("player")) conditions.add("player", new JsonArray());
-                        conditions.getAsJsonArray("player").add(IN_REALM);
+                    if (holder.id().getPath().equals("story/root")) {
+                        // The realm's own root: done on arrival, named for the realm.
+                        copy.getAsJsonObject("display").add("title", JsonParser.parseString("{\"translate\": \"advancement.easycreate.realm.root\"}"));
+                        copy.getAsJsonObject("display").add("description", JsonParser.parseString("{\"translate\": \"advancement.easycreate.realm.root.desc\"}"));
+                        copy.add("criteria", JsonParser.parseString("{\"entered_realm\": {\"trigger\": \"minecraft:location\", \"conditions\": {\"player\": [{\"condition\": "
+                                + "\"minecraft:entity_properties\", \"entity\": \"this\", \"predicate\": {\"location\": {\"dimension\": \"" + EcreateDimension.LEVEL.location() + "\"}}}]}}}"));
+                        copy.add("requirements", JsonParser.parseString("[[\"entered_realm\"]]"));
                     }
-                    save(true, "advancement", id("realm/" + holder.id().getPath()), copy);
+                    save(true, "advancement", id("realm/" + holder.id().getPath()), restrict(copy, IN_REALM));
                 });
             }
             // Whole copies: the realm's mobs and blocks are themed as they spawn and generate.
@@ -214,6 +220,18 @@ public final class ThemedDataProvider implements DataProvider {
         save(false, "lang", id("en_us"), lang);
     }
 
+    /** Adds the player condition to each criterion of the advancement. */
+    private static JsonObject restrict(JsonElement advancement, JsonElement condition) {
+        for (var criterion : advancement.getAsJsonObject().getAsJsonObject("criteria").entrySet()) {
+            JsonObject trigger = criterion.getValue().getAsJsonObject();
+            if (!trigger.has("conditions")) trigger.add("conditions", new JsonObject());
+            JsonObject conditions = trigger.getAsJsonObject("conditions");
+            if (!conditions.has("player")) conditions.add("player", new JsonArray());
+            conditions.getAsJsonArray("player").add(condition);
+        }
+        return advancement.getAsJsonObject();
+    }
+
     private Item itemModel(Item item, String parent) {
         JsonObject model = new JsonObject();
         model.addProperty("parent", parent);
@@ -232,8 +250,11 @@ public final class ThemedDataProvider implements DataProvider {
 
     /** Rewrites the vanilla ids in place; the key an id sits under tells what it names. */
     private JsonElement theme(String key, JsonElement json) {
+        // Requirements name criteria, and a type under type_specific is an entity sub-predicate type.
+        if (key.equals("requirements")) return json;
         if (json.isJsonObject()) {
-            json.getAsJsonObject().entrySet().forEach(entry -> entry.setValue(theme(entry.getKey(), entry.getValue())));
+            json.getAsJsonObject().entrySet().forEach(entry -> entry.setValue(key.equals("type_specific") && entry.getKey().equals("type")
+                    ? entry.getValue() : theme(entry.getKey(), entry.getValue())));
         } else if (json.isJsonArray()) {
             for (int i = 0; i < json.getAsJsonArray().size(); i++) json.getAsJsonArray().set(i, theme(key, json.getAsJsonArray().get(i)));
         } else if (json.isJsonPrimitive() && json.getAsJsonPrimitive().isString()) {

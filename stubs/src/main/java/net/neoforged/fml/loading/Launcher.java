@@ -42,6 +42,7 @@ public final class Launcher {
     private static final String SUBSCRIBER_ANNOTATION = "Lnet/neoforged/fml/common/EventBusSubscriber;";
     private static final List<ModContainer> MODS = new ArrayList<>();
     private static Dist dist;
+    private static boolean dataRun;
 
     private Launcher() {
     }
@@ -66,7 +67,7 @@ public final class Launcher {
         return MODS.stream().filter(m -> m.getModId().equals(modId)).findFirst().orElseThrow().getEventBus();
     }
 
-    /** Steps 1 and 2 of the loader: find and build the mods, fire registration, load configs, run common setup. Once per JVM. */
+    /** Steps 1 and 2 of the loader: find and build the mods, fire registration, load configs, run common setup (not in the data run). Once per JVM. */
     public static synchronized void load(Dist side) {
         if (dist != null) {
             if (dist != side) throw new IllegalStateException("Already loaded as " + dist);
@@ -88,6 +89,7 @@ public final class Launcher {
                 net.minecraft.core.RegistryAccess.of(Map.of()));
         Path configDir = Paths.get("config");
         for (ModContainer mod : MODS) for (ModConfig config : mod.getConfigs()) config.load(configDir);
+        if (dataRun) return; // NeoForge's data run fires no common setup
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
         postModBus(setup);
         setup.runQueuedWork();
@@ -220,6 +222,7 @@ public final class Launcher {
 
     /** The data run: each mod's GatherDataEvent listener adds providers, which write into src/generated/resources (or --output DIR). */
     private static void runData(List<String> args) {
+        dataRun = true;
         load(Dist.CLIENT);
         Path output = Paths.get(option(args, "--output", "src/generated/resources"));
         var generator = new net.minecraft.data.DataGenerator(output);
