@@ -15,7 +15,7 @@ class BlockStateBaseMixin {
     }
 
     // What ticks, pistons, use and updates place takes this state's theme.
-    @Inject(method = {"randomTick", "tick", "neighborChanged"}, at = @At("HEAD"))
+    @Inject(method = {"randomTick", "tick", "handleNeighborChanged"}, at = @At("HEAD"))
     private void ecreate$enter(CallbackInfo ci) {
         HookScopes.push(ThemeHooks.enterState(this));
     }
@@ -30,7 +30,7 @@ class BlockStateBaseMixin {
         HookScopes.push(ThemeHooks.enterRemoval(this));
     }
 
-    @Inject(method = {"randomTick", "tick", "neighborChanged", "onRemove"}, at = @At("RETURN"))
+    @Inject(method = {"randomTick", "tick", "handleNeighborChanged", "onRemove"}, at = @At("RETURN"))
     private void ecreate$restore(CallbackInfo ci) {
         ThemeHooks.restoreScope(HookScopes.pop());
     }

@@ -5,8 +5,11 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.LevelChunk;
+import net.minecraft.world.level.chunk.LevelChunkSection;
 import net.renlatra.easycreate.block.ModBlocks;
 import net.renlatra.easycreate.item.ModItems;
+import net.renlatra.easycreate.worldgen.dimension.EcreateDimension;
 
 /**
  * Declares the vanilla-to-corrupted pairs that ThemeHooks uses when theming blocks, block states
@@ -59,6 +62,21 @@ public final class EcreateWorldPalette {
 
     public static BlockState state(BlockState source) {
         return ThemeHooks.themedState(source);
+    }
+
+    /**
+     * Themes every block of a finished chunk of an Ecreate world. Generation ran on vanilla blocks,
+     * whose tags its rules match; the themed copies share their classes, so light and heightmaps hold.
+     */
+    public static void chunk(LevelChunk chunk) {
+        if (!EcreateDimension.isThemed(chunk.getLevel().dimension())) return;
+        for (LevelChunkSection section : chunk.getSections()) {
+            if (section.hasOnlyAir()) continue;
+            for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) for (int z = 0; z < 16; z++) {
+                BlockState source = section.getBlockState(x, y, z), themed = state(source);
+                if (themed != source) section.setBlockState(x, y, z, themed);
+            }
+        }
     }
 
     private EcreateWorldPalette() {

@@ -5,6 +5,7 @@ import java.util.Map;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ambient.*;
@@ -52,7 +53,16 @@ final class ThemedMobDefinitions {
         mob("donkey", EntityType.DONKEY, Donkey::new);
         mob("drowned", EntityType.DROWNED, Drowned::new);
         mob("elder_guardian", EntityType.ELDER_GUARDIAN, ElderGuardian::new);
-        mob("ender_dragon", EntityType.ENDER_DRAGON, EnderDragon::new);
+        mob("ender_dragon", EntityType.ENDER_DRAGON, (type, level) -> {
+            // Vanilla's constructor passes the vanilla type on, whatever type it is given.
+            EnderDragon dragon = new EnderDragon(type, level);
+            try {
+                ObfuscationReflectionHelper.findField(Entity.class, "type").set(dragon, type);
+            } catch (IllegalAccessException exception) {
+                throw new IllegalStateException(exception);
+            }
+            return dragon;
+        });
         mob("enderman", EntityType.ENDERMAN, EnderMan::new);
         mob("endermite", EntityType.ENDERMITE, Endermite::new);
         mob("evoker", EntityType.EVOKER, Evoker::new);

@@ -16,5 +16,8 @@ public class LevelChunk {
 
     public Level getLevel() { return level; }
 
+    // The stand-in keeps blocks in the level, so a chunk holds no sections of its own.
+    public LevelChunkSection[] getSections() { return new LevelChunkSection[0]; }
+
     public Heightmap getOrCreateHeightmapUnprimed(Heightmap.Types type) { return heightmaps.computeIfAbsent(type, t -> new Heightmap(this, t)); }
 }
