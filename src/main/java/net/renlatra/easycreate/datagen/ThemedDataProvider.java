@@ -81,8 +81,7 @@ public final class ThemedDataProvider implements DataProvider {
             "minecraft:the_nether", EcreateDimension.NETHER.location().toString(), "minecraft:the_end", EcreateDimension.END.location().toString());
     /** Added to every realm criterion: the player must stand in one of the Ecreate worlds. */
     private static final JsonElement IN_REALM = JsonParser.parseString("{\"condition\": \"minecraft:any_of\", \"terms\": [" + WORLDS.values().stream()
-            .map(world -> "{\"condition\": \"minecraft:entity_properties\", \"entity\": \"this\", \"predicate\": {\"location\": {\"dimension\": \"" + world + "\"}}}")
-            .collect(Collectors.joining(", ")) + "]}");
+            .map(ThemedDataProvider::inWorld).collect(Collectors.joining(", ")) + "]}");
     /** Added to every criterion of vanilla's own trees: the player must stand outside the Ecreate worlds. */
     private static final JsonElement OUTSIDE_REALM = JsonParser.parseString("{\"condition\": \"minecraft:inverted\", \"term\": " + IN_REALM + "}");
     private final PackOutput output;
@@ -143,8 +142,8 @@ public final class ThemedDataProvider implements DataProvider {
                         // The realm's own root: done on arrival, named for the realm.
                         copy.getAsJsonObject("display").add("title", JsonParser.parseString("{\"translate\": \"advancement.easycreate.realm.root\"}"));
                         copy.getAsJsonObject("display").add("description", JsonParser.parseString("{\"translate\": \"advancement.easycreate.realm.root.desc\"}"));
-                        copy.add("criteria", JsonParser.parseString("{\"entered_realm\": {\"trigger\": \"minecraft:location\", \"conditions\": {\"player\": [{\"condition\": "
-                                + "\"minecraft:entity_properties\", \"entity\": \"this\", \"predicate\": {\"location\": {\"dimension\": \"" + EcreateDimension.LEVEL.location() + "\"}}}]}}}"));
+                        copy.add("criteria", JsonParser.parseString("{\"entered_realm\": {\"trigger\": \"minecraft:location\", \"conditions\": {\"player\": ["
+                                + inWorld(EcreateDimension.LEVEL.location().toString()) + "]}}}"));
                         copy.add("requirements", JsonParser.parseString("[[\"entered_realm\"]]"));
                     }
                     save(true, "advancement", id("realm/" + holder.id().getPath()), restrict(copy, IN_REALM));
@@ -218,6 +217,11 @@ public final class ThemedDataProvider implements DataProvider {
         name(lang, BuiltInRegistries.ITEM, Item::getDescriptionId);
         name(lang, BuiltInRegistries.ENTITY_TYPE, EntityType::getDescriptionId);
         save(false, "lang", id("en_us"), lang);
+    }
+
+    /** A player condition: the player stands in the given world. */
+    private static String inWorld(String world) {
+        return "{\"condition\": \"minecraft:entity_properties\", \"entity\": \"this\", \"predicate\": {\"location\": {\"dimension\": \"" + world + "\"}}}";
     }
 
     /** Adds the player condition to each criterion of the advancement. */
