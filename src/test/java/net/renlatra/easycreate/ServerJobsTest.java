@@ -31,7 +31,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.crafting.CraftingInput;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.NetherPortalBlock;
 import net.minecraft.world.level.levelgen.WorldOptions;
 import net.minecraft.world.level.levelgen.presets.WorldPresets;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -52,6 +54,7 @@ import net.renlatra.easycreate.theme.ThemeHooks;
 import net.renlatra.easycreate.theme.ThemedBlocks;
 import net.renlatra.easycreate.theme.ThemedMobs;
 import net.renlatra.easycreate.worldgen.dimension.EcreateDimension;
+import net.renlatra.easycreate.worldgen.dimension.EcreateTravelHooks;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -187,6 +190,17 @@ class ServerJobsTest {
         for (BlockPos pos : BlockPos.betweenClosed(player.blockPosition().offset(-3, -3, -3), player.blockPosition().offset(3, 3, 3)))
             portalNearby |= realm.getBlockState(pos).is(ModBlocks.ECREATE_PORTAL.get());
         assertTrue(portalNearby, "a portal stands where the player arrives");
+    }
+
+    @Test
+    void aRealmNetherPortalFoundAlongTheOtherAxisIsEnteredInItsMiddle() {
+        ServerLevel nether = server.getLevel(EcreateDimension.NETHER);
+        // A 2 wide portal along z in the realm's nether; the traveller stands in no portal, so its own axis is x.
+        for (int z = 1100; z < 1102; z++) for (int y = 70; y < 73; y++)
+            nether.setBlock(new BlockPos(1100, y, z), ModBlocks.ECREATE_NETHER_PORTAL.get().defaultBlockState().setValue(NetherPortalBlock.AXIS, Direction.Axis.Z), 2);
+        ServerPlayer player = player(server.getLevel(EcreateDimension.LEVEL));
+        player.moveTo(8800.5, 70, 8808.5, 0.0F, 0.0F);
+        assertEquals(new Vec3(1100.5, 70, 1101), EcreateTravelHooks.prepare(player, server.getLevel(Level.NETHER)).pos());
     }
 
     @Test

@@ -481,7 +481,8 @@ public final class GuideBookScreen extends Screen {
             if (!selected.related().isEmpty()) {
                 int relatedY = contentTop + body.size() * 12 + 18 - scroll;
                 g.drawString(font, "Related entry >", articleX + 7, relatedY, GOLD, false);
-                links.add(new Hit(articleX + 7, relatedY, articleW - 14, 12, () -> {
+                // Like the other links, it is clickable only when fully inside the content area.
+                if (relatedY >= contentTop && relatedY + 12 <= contentBottom) links.add(new Hit(articleX + 7, relatedY, articleW - 14, 12, () -> {
                     GuideContent.Entry related = byId.get(selected.related());
                     if (related != null) show(related, true);
                 }));

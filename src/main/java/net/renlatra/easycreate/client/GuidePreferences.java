@@ -21,7 +21,7 @@ final class GuidePreferences {
      * Insertion order is kept, so the saved file lists bookmarks in the order they were added.
      */
     private static final Set<String> BOOKMARKS = new LinkedHashSet<>();
-    private static boolean loaded;
+    private static boolean loaded, unreadable;
 
     private static Path file() {
         return Minecraft.getInstance().gameDirectory.toPath().resolve("config/easycreate-codex.json");
@@ -29,7 +29,7 @@ final class GuidePreferences {
 
     /**
      * The file is loaded lazily, once. loaded is set before reading, so a failed read is not
-     * retried, and the set stays empty or only partly filled.
+     * retried, and the set stays empty or only partly filled. Such a file is then never rewritten.
      */
     static Set<String> bookmarks() {
         if (!loaded) {
@@ -43,6 +43,7 @@ final class GuidePreferences {
                     }
                 }
             } catch (Exception exception) {
+                unreadable = true;
                 LoggerFactory.getLogger(GuidePreferences.class).warn("Could not read Codex bookmarks", exception);
             }
         }
@@ -54,8 +55,9 @@ final class GuidePreferences {
         if (!bookmarks().remove(id)) {
             BOOKMARKS.add(id);
         }
-        // The whole set is rewritten on every toggle. A write failure is only logged, and the
-        // in-memory change stays.
+        // The whole set is rewritten on every toggle, unless the file could not be read, so its
+        // bookmarks are not lost. A write failure is only logged, and the in-memory change stays.
+        if (unreadable) return;
         try {
             Files.createDirectories(file().getParent());
             JsonObject data = new JsonObject();

@@ -326,10 +326,10 @@ public class CorruptedBossEntity extends Monster {
             // Fallback when no saved max_health entry exists; matches the MAX_HEALTH value in
             // attributes().
             double oldMax = 1024D;
-            ListTag attrs = tag.getList("Attributes", 10);
+            ListTag attrs = tag.getList("attributes", 10);
             for (int i = 0; i < attrs.size(); i++) {
                 CompoundTag attr = attrs.getCompound(i);
-                if ("minecraft:generic.max_health".equals(attr.getString("Name"))) oldMax = attr.getDouble("Base");
+                if ("minecraft:generic.max_health".equals(attr.getString("id"))) oldMax = attr.getDouble("base");
             }
             // The fraction is capped at 1, and oldMax is floored at 1 so it is never a divisor of
             // 0.

@@ -131,11 +131,21 @@ public final class RaidGameTests {
             helper.assertTrue(boss.getMaxHealth() > solo,
                     "Leaving participants cannot reduce raid health");
             CompoundTag save = boss.saveWithoutId(new CompoundTag());
+            // Saved as a raid under way, with one participant who then stays away.
+            ListTag participants = new ListTag();
+            CompoundTag participant = new CompoundTag();
+            participant.putUUID("Player", UUID.randomUUID());
+            participants.add(participant);
+            save.put("RaidParticipants", participants);
+            save.putBoolean("RaidStarted", true);
             CorruptedBossEntity restored = (CorruptedBossEntity) ModEntities.type(kind).create(helper.getLevel());
             restored.load(save);
             helper.assertTrue(restored.getMaxHealth() == boss.getMaxHealth()
                     && restored.getHealth() == boss.getHealth(),
                     "Scaled health must survive saving and loading");
+            for (int i = 0; i < 600; i++) restored.encounter().tick();
+            helper.assertTrue(restored.getMaxHealth() == solo && restored.getHealth() == solo,
+                    "A reloaded raid left empty for 600 ticks must reset its health");
         }
         helper.succeed();
     }
@@ -196,6 +206,12 @@ public final class RaidGameTests {
         boss.encounter().hit(player, 0, .40F, false);
         helper.assertTrue(player.isAlive() && player.getOffhandItem().isEmpty(),
                 "King totems must still rescue a lethal Fracture hit");
+        // A penalty of 0 ticks has run out at once, so it must not strengthen the next one.
+        Player healed = helper.makeMockPlayer(GameType.SURVIVAL);
+        RaidDamage.penalizeHealing(healed, 0, .7f);
+        RaidDamage.penalizeHealing(healed, 100, .3f);
+        helper.assertTrue(Math.abs(RaidDamage.healingMultiplier(healed) - .7f) < 1e-6,
+                "An expired healing penalty must not be merged into a new one");
         helper.succeed();
     }
 
@@ -211,18 +227,11 @@ public final class RaidGameTests {
         // 256 of a 512 base maximum is half health. Migration must keep the fraction, not the
         // absolute value.
         save.putFloat("Health", 256);
-        // 10 is the NBT compound tag type.
-        ListTag attributes = save.getList("Attributes", 10);
-        CompoundTag oldMax = new CompoundTag();
-        oldMax.putString("Name", "minecraft:generic.max_health");
-        oldMax.putDouble("Base", 512);
-        // Adds an old-style entry and then forces any existing max-health entry to 512. Whichever
-        // entry the loader reads then gives the same base.
-        attributes.add(oldMax);
-        save.put("Attributes", attributes);
+        // 10 is the NBT compound tag type. The saved max-health entry is set to a 512 base.
+        ListTag attributes = save.getList("attributes", 10);
         for (int i = 0; i < attributes.size(); i++) {
-            if ("minecraft:generic.max_health".equals(attributes.getCompound(i).getString("Name"))) {
-                attributes.getCompound(i).putDouble("Base", 512);
+            if ("minecraft:generic.max_health".equals(attributes.getCompound(i).getString("id"))) {
+                attributes.getCompound(i).putDouble("base", 512);
             }
         }
         CorruptedBossEntity restored = (CorruptedBossEntity) ModEntities.EMBER_TYRANT.get().create(helper.getLevel());

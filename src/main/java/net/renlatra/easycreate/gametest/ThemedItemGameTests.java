@@ -161,7 +161,7 @@ public final class ThemedItemGameTests {
     /** Verifies bowl and bucket affordances return themed containers. */
     @GameTest(template = "empty")
     public static void eatingAndDrinkingReturnThemedContainers(GameTestHelper helper) {
-        var player = helper.makeMockPlayer(GameType.CREATIVE);
+        var player = helper.makeMockPlayer(GameType.SURVIVAL);
         var soup = new ItemStack(ThemedItems.get("mushroom_stew"));
         var bowl = soup.finishUsingItem(helper.getLevel(), player);
         helper.assertTrue(bowl.getItem() == ThemedItems.get("bowl"),
@@ -176,7 +176,7 @@ public final class ThemedItemGameTests {
     /** Verifies the filled-container helpers for buckets and maps keep new and vanilla items separate. */
     @GameTest(template = "empty")
     public static void filledContainerHelpersKeepNewItemsAndVanillaItemsSeparate(GameTestHelper helper) {
-        var player = helper.makeMockPlayer(GameType.CREATIVE);
+        var player = helper.makeMockPlayer(GameType.SURVIVAL);
         var filled = ItemUtils.createFilledResult(new ItemStack(ThemedItems.get("bucket")), player,
                 new ItemStack(Items.WATER_BUCKET));
         helper.assertTrue(filled.getItem() == ThemedItems.get("water_bucket"),

@@ -31,13 +31,15 @@ public final class RaidDamage {
 
     /**
      * Expiry and reduction are merged separately, each keeping the larger value. Example: 0.5
-     * until tick 100, then 0.3 until tick 200, gives 0.5 until tick 200.
+     * until tick 100, then 0.3 until tick 200, gives 0.5 until tick 200. A reduction that has
+     * already expired is not kept.
      */
     public static void penalizeHealing(Player player, int ticks, float reduction) {
         CompoundTag tag = player.getPersistentData();
-        long expires = player.level().getGameTime() + ticks;
-        tag.putLong("EasyCreateHealingPenaltyUntil", Math.max(expires, tag.getLong("EasyCreateHealingPenaltyUntil")));
-        tag.putFloat("EasyCreateHealingPenalty", Math.max(reduction, tag.getFloat("EasyCreateHealingPenalty")));
+        long now = player.level().getGameTime(), until = tag.getLong("EasyCreateHealingPenaltyUntil");
+        float current = until > now ? tag.getFloat("EasyCreateHealingPenalty") : 0f;
+        tag.putLong("EasyCreateHealingPenaltyUntil", Math.max(now + ticks, until));
+        tag.putFloat("EasyCreateHealingPenalty", Math.max(reduction, current));
     }
 
     /**

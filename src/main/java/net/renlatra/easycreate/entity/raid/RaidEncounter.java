@@ -89,7 +89,8 @@ public final class RaidEncounter {
         if (boss.tickCount % 10 == 0 || players.isEmpty()) refreshPlayers();
         if (players.isEmpty()) {
             boss.setTarget(null);
-            if (++emptyTicks >= 600 && started) { cleanup(); boss.resetRaidHealth(); participants.clear(); threat.clear(); started = false; emptyTicks = 0; cooldown = 80; }
+            // A reload clears started so the opening replays, but the loaded participants still mark the raid as under way.
+            if (++emptyTicks >= 600 && (started || !participants.isEmpty())) { cleanup(); boss.resetRaidHealth(); participants.clear(); threat.clear(); started = false; emptyTicks = 0; cooldown = 80; }
             return;
         }
         emptyTicks = 0;
@@ -505,7 +506,9 @@ public final class RaidEncounter {
     public Vec3 safePosition(Entity entity, Vec3 desired) {
         Vec3 base = groundPosition(desired);
         for (int i = 0; i < 9; i++) {
-            Vec3 offset = i == 0 ? Vec3.ZERO : new Vec3((i % 3 - 1) * 1.5, 0, (i / 3 - 1) * 1.5);
+            // (i + 4) % 9 starts at the centre cell of the 3 by 3 grid, then takes the other eight.
+            int cell = (i + 4) % 9;
+            Vec3 offset = new Vec3((cell % 3 - 1) * 1.5, 0, (cell / 3 - 1) * 1.5);
             Vec3 candidate = groundPosition(base.add(offset));
             if (!server().hasChunkAt(BlockPos.containing(candidate)) || !server().getBlockState(BlockPos.containing(candidate).below()).isSolid()) continue;
             net.minecraft.world.phys.AABB box = entity.getBoundingBox().move(candidate.subtract(entity.position()));

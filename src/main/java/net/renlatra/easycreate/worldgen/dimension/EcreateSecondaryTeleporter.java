@@ -85,16 +85,16 @@ public final class EcreateSecondaryTeleporter {
 
         final BlockState source = entity.level().getBlockState(entity.blockPosition());
 
-        // The new or found portal keeps the axis of the portal block the entity stands in,
-        // defaulting to X.
+        // A new portal keeps the axis of the portal block the entity stands in, defaulting to X.
         final Direction.Axis axis = source.hasProperty(BlockStateProperties.HORIZONTAL_AXIS)
                 ? source.getValue(BlockStateProperties.HORIZONTAL_AXIS) : Direction.Axis.X;
 
-        // An existing portal is preferred, grown to its largest rectangle of up to 21 by 21 portal
-        // blocks. A new one is created only when none is found.
+        // An existing portal is preferred, grown along its own axis to its largest rectangle of up
+        // to 21 by 21 portal blocks. A new one is created only when none is found.
         final Optional<BlockUtil.FoundRectangle> portal = level.getPortalForcer().findClosestPortalPosition(
                         target, level.dimension().equals(EcreateDimension.NETHER), border)
-                .map(position -> BlockUtil.getLargestRectangleAround(position, axis, 21, Direction.Axis.Y, 21,
+                .map(position -> BlockUtil.getLargestRectangleAround(position,
+                        level.getBlockState(position).getValue(BlockStateProperties.HORIZONTAL_AXIS), 21, Direction.Axis.Y, 21,
                         check -> level.getBlockState(check).getBlock() instanceof NetherPortalBlock))
                 .or(() -> level.getPortalForcer().createPortal(target, axis));
 

@@ -57,19 +57,22 @@ public class NetherPortalBlock extends Block implements Portal {
         BlockState state = level.getBlockState(pos);
         Direction.Axis axis = state.hasProperty(AXIS) ? state.getValue(AXIS) : Direction.Axis.X;
         Optional<BlockUtil.FoundRectangle> portal = target.getPortalForcer().findClosestPortalPosition(exit, toNether, border)
-                .map(found -> BlockUtil.getLargestRectangleAround(found, axis, 21, Direction.Axis.Y, 21, p -> target.getBlockState(p).getBlock() instanceof NetherPortalBlock))
+                .map(found -> BlockUtil.getLargestRectangleAround(found, target.getBlockState(found).getValue(AXIS), 21, Direction.Axis.Y, 21, p -> target.getBlockState(p).getBlock() instanceof NetherPortalBlock))
                 .or(() -> target.getPortalForcer().createPortal(exit, axis));
         return portal.map(rectangle -> createDimensionTransition(target, rectangle, axis, new Vec3(0.5, 0.0, 0.0), entity, entity.getDeltaMovement(),
                 entity.getYRot(), entity.getXRot(), DimensionTransition.PLAY_PORTAL_SOUND.then(DimensionTransition.PLACE_PORTAL_TICKET))).orElse(null);
     }
 
-    // Arrival inside the found portal: the offset's x is the fraction along its width, y the height above its bottom.
+    // Arrival inside the found portal, along its own axis: the offset's x is the fraction along its width, y the height above
+    // its bottom; the entity turns 90 degrees when that axis is not the entered portal's.
     public static DimensionTransition createDimensionTransition(ServerLevel level, BlockUtil.FoundRectangle rectangle, Direction.Axis axis, Vec3 offset,
                                                                Entity entity, Vec3 speed, float yRot, float xRot, DimensionTransition.PostDimensionTransition post) {
         BlockPos corner = rectangle.minCorner;
+        BlockState state = level.getBlockState(corner);
+        Direction.Axis own = state.hasProperty(AXIS) ? state.getValue(AXIS) : Direction.Axis.X;
         double along = offset.x * rectangle.axis1Size;
-        Vec3 pos = new Vec3(corner.getX() + (axis == Direction.Axis.X ? along : 0.5), corner.getY() + offset.y, corner.getZ() + (axis == Direction.Axis.Z ? along : 0.5));
-        return new DimensionTransition(level, pos, speed, yRot, xRot, post);
+        Vec3 pos = new Vec3(corner.getX() + (own == Direction.Axis.X ? along : 0.5), corner.getY() + offset.y, corner.getZ() + (own == Direction.Axis.Z ? along : 0.5));
+        return new DimensionTransition(level, pos, speed, yRot + (own == axis ? 0 : 90), xRot, post);
     }
 
     @Override
