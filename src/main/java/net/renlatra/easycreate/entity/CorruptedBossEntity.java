@@ -294,7 +294,7 @@ public class CorruptedBossEntity extends Monster {
     public boolean removeWhenFarAway(double distance) { return false; }
 
     @Override
-    protected void dropCustomDeathLoot(net.minecraft.server.level.ServerLevel serverLevel, DamageSource source, boolean recentlyHit) {
+    protected void dropCustomDeathLoot(ServerLevel serverLevel, DamageSource source, boolean recentlyHit) {
         super.dropCustomDeathLoot(serverLevel, source, recentlyHit);
         // Extra loot drops only when a player hit the boss recently.
         if (recentlyHit) {

@@ -35,7 +35,7 @@ public final class KingTotemEvents {
         LivingEntity entity = event.getEntity();
         // Only server-side player deaths are rescued. Damage that bypasses invulnerability is
         // never prevented.
-        if (entity.level().isClientSide || !(entity instanceof Player) || event.getSource().is(DamageTypeTags.BYPASSES_INVULNERABILITY) || !EasyCreateConfig.value(EasyCreateConfig.ENABLE_KING_TOTEM)) return;
+        if (entity.level().isClientSide || !(entity instanceof Player player) || event.getSource().is(DamageTypeTags.BYPASSES_INVULNERABILITY) || !EasyCreateConfig.value(EasyCreateConfig.ENABLE_KING_TOTEM)) return;
         // The main hand is checked before the offhand, and only one totem is used per death.
         for (InteractionHand hand : InteractionHand.values()) {
             ItemStack stack = entity.getItemInHand(hand);
@@ -43,7 +43,7 @@ public final class KingTotemEvents {
             // Other listeners may veto the totem. In that case death goes ahead and the other hand
             // is not tried.
             if (NeoForge.EVENT_BUS.post(new LivingUseTotemEvent(entity, event.getSource(), stack, hand)).isCanceled()) return;
-            ((Player)entity).awardStat(Stats.ITEM_USED.get(stack.getItem()));
+            player.awardStat(Stats.ITEM_USED.get(stack.getItem()));
             // A copy is passed because the stack is shrunk right after.
             if (entity instanceof ServerPlayer serverPlayer) CriteriaTriggers.USED_TOTEM.trigger(serverPlayer, stack.copy());
             stack.shrink(1); event.setCanceled(true); entity.setHealth(entity.getMaxHealth());

@@ -44,7 +44,7 @@ public final class RaidEncounter {
     }
     private final CorruptedBossEntity boss;
     private Vec3 origin, lockedPosition = Vec3.ZERO, facing = new Vec3(0, 0, 1);
-    private java.util.UUID targetId;
+    private UUID targetId;
     private List<Player> players = List.of();
     private final Set<UUID> participants = new HashSet<>();
     private final Map<UUID, Float> threat = new HashMap<>();
@@ -80,7 +80,7 @@ public final class RaidEncounter {
         return supports().stream().anyMatch(unit -> unit.role() == RaidSupportEntity.Role.GRAVITY &&
                 unit.position().distanceToSqr(point.add(0, 1, 0)) < 9);
     }
-    public float damage(float base) { return base * (float)(double)EasyCreateConfig.value(EasyCreateConfig.RAID_DAMAGE_MULTIPLIER); }
+    public float damage(float base) { return base * EasyCreateConfig.value(EasyCreateConfig.RAID_DAMAGE_MULTIPLIER).floatValue(); }
     public void addThreat(Player player, float amount) { threat.merge(player.getUUID(), amount, Float::sum); }
 
     public void tick() {
@@ -418,8 +418,7 @@ public final class RaidEncounter {
     }
 
     public void gravityAt(Vec3 position) {
-        long active = countHazards(RaidHazard.Shape.GRAVITY);
-        if (active >= 2) return;
+        if (countHazards(RaidHazard.Shape.GRAVITY) >= 2) return;
         Vec3 ground = groundPosition(position);
         spawn(RaidSupportEntity.Role.GRAVITY, ground.add(0, 1, 0), 140, null);
         add(new RaidHazard(RaidHazard.Shape.GRAVITY, ground, Vec3.ZERO, 7, 15, 100, 45, 0.15f, null));

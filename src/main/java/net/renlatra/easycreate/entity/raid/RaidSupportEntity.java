@@ -59,7 +59,7 @@ public class RaidSupportEntity extends Monster {
      * The synced ROLE value is an ordinal, so it must stay within Role.values(). owner() is null
      * on the client and while the owner UUID resolves to no loaded CorruptedBossEntity.
      */
-    public Role role(){Role[] roles=Role.values(); return roles[((Integer)entityData.get(ROLE)).intValue()];} public CorruptedBossEntity owner(){return (ownerId!=null&&level() instanceof ServerLevel s&&s.getEntity(ownerId) instanceof CorruptedBossEntity b)?b:null;} public boolean ownedBy(CorruptedBossEntity b){return b.getUUID().equals(ownerId);} public UUID markedPlayer(){return markedPlayer;}
+    public Role role(){return Role.values()[entityData.get(ROLE)];} public CorruptedBossEntity owner(){return (ownerId!=null&&level() instanceof ServerLevel s&&s.getEntity(ownerId) instanceof CorruptedBossEntity b)?b:null;} public boolean ownedBy(CorruptedBossEntity b){return b.getUUID().equals(ownerId);} public UUID markedPlayer(){return markedPlayer;}
     /**
      * rangedChampion is decided before equipment, so a champion facing a bow or crossbow user gets
      * a bow instead of a sword. The base max health is set before setHealth because setHealth
