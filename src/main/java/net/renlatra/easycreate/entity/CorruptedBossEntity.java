@@ -3,6 +3,7 @@ package net.renlatra.easycreate.entity;
 import net.minecraft.core.Holder;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -326,7 +327,7 @@ public class CorruptedBossEntity extends Monster {
             // Fallback when no saved max_health entry exists; matches the MAX_HEALTH value in
             // attributes().
             double oldMax = 1024D;
-            ListTag attrs = tag.getList("attributes", 10);
+            ListTag attrs = tag.getList("attributes", Tag.TAG_COMPOUND);
             for (int i = 0; i < attrs.size(); i++) {
                 CompoundTag attr = attrs.getCompound(i);
                 if ("minecraft:generic.max_health".equals(attr.getString("id"))) oldMax = attr.getDouble("base");

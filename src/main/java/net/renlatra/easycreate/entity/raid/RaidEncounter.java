@@ -16,6 +16,7 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -588,7 +589,7 @@ public final class RaidEncounter {
     }
     public void load(CompoundTag tag) {
         origin = tag.contains("RaidOriginX") ? new Vec3(tag.getDouble("RaidOriginX"), tag.getDouble("RaidOriginY"), tag.getDouble("RaidOriginZ")) : null;
-        participants.clear(); net.minecraft.nbt.ListTag list = tag.getList("RaidParticipants", 10);
+        participants.clear(); net.minecraft.nbt.ListTag list = tag.getList("RaidParticipants", Tag.TAG_COMPOUND);
         for (int i = 0; i < list.size(); i++) if (list.getCompound(i).hasUUID("Player")) participants.add(list.getCompound(i).getUUID("Player"));
         started = false; cleanupLoadedSupports = true; cooldown = 80; castAge = 0;
     }
