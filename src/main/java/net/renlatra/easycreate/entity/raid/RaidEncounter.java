@@ -16,6 +16,7 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
@@ -44,7 +45,7 @@ public final class RaidEncounter {
     }
     private final CorruptedBossEntity boss;
     private Vec3 origin, lockedPosition = Vec3.ZERO, facing = new Vec3(0, 0, 1);
-    private java.util.UUID targetId;
+    private UUID targetId;
     private List<Player> players = List.of();
     private final Set<UUID> participants = new HashSet<>();
     private final Map<UUID, Float> threat = new HashMap<>();
@@ -80,7 +81,7 @@ public final class RaidEncounter {
         return supports().stream().anyMatch(unit -> unit.role() == RaidSupportEntity.Role.GRAVITY &&
                 unit.position().distanceToSqr(point.add(0, 1, 0)) < 9);
     }
-    public float damage(float base) { return base * (float)(double)EasyCreateConfig.value(EasyCreateConfig.RAID_DAMAGE_MULTIPLIER); }
+    public float damage(float base) { return base * EasyCreateConfig.value(EasyCreateConfig.RAID_DAMAGE_MULTIPLIER).floatValue(); }
     public void addThreat(Player player, float amount) { threat.merge(player.getUUID(), amount, Float::sum); }
 
     public void tick() {
@@ -418,8 +419,7 @@ public final class RaidEncounter {
     }
 
     public void gravityAt(Vec3 position) {
-        long active = countHazards(RaidHazard.Shape.GRAVITY);
-        if (active >= 2) return;
+        if (countHazards(RaidHazard.Shape.GRAVITY) >= 2) return;
         Vec3 ground = groundPosition(position);
         spawn(RaidSupportEntity.Role.GRAVITY, ground.add(0, 1, 0), 140, null);
         add(new RaidHazard(RaidHazard.Shape.GRAVITY, ground, Vec3.ZERO, 7, 15, 100, 45, 0.15f, null));
@@ -589,7 +589,7 @@ public final class RaidEncounter {
     }
     public void load(CompoundTag tag) {
         origin = tag.contains("RaidOriginX") ? new Vec3(tag.getDouble("RaidOriginX"), tag.getDouble("RaidOriginY"), tag.getDouble("RaidOriginZ")) : null;
-        participants.clear(); net.minecraft.nbt.ListTag list = tag.getList("RaidParticipants", 10);
+        participants.clear(); net.minecraft.nbt.ListTag list = tag.getList("RaidParticipants", Tag.TAG_COMPOUND);
         for (int i = 0; i < list.size(); i++) if (list.getCompound(i).hasUUID("Player")) participants.add(list.getCompound(i).getUUID("Player"));
         started = false; cleanupLoadedSupports = true; cooldown = 80; castAge = 0;
     }
