@@ -321,7 +321,7 @@ public final class RaidEncounter {
                     Vec3 a = boss.position(), b = lockedPosition.add(facing.scale(15));
                     add(new RaidHazard(RaidHazard.Shape.BEAM, groundPosition(a), groundPosition(b), 1.3, 0, 5, 100, 0, null));
                     if (boss.phase() >= 2) {
-                        Vec3 side = facing.yRot(1.5707964f).scale(10);
+                        Vec3 side = facing.yRot(Mth.HALF_PI).scale(10);
                         add(new RaidHazard(RaidHazard.Shape.BEAM, groundPosition(lockedPosition.add(side)), groundPosition(lockedPosition.subtract(side)), 1.3, 30, 5, 100, 0, null));
                     }
                 }
