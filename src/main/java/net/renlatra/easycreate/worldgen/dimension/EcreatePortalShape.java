@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.renlatra.easycreate.block.ModBlocks;
@@ -125,7 +126,7 @@ public record EcreatePortalShape(BlockPos bottom, Direction.Axis axis, int width
 
                 // Flag 2 sends the change to clients. Flag 16 skips neighbour shape updates while
                 // the rectangle is still partly filled.
-                level.setBlock(bottom.relative(across(), horizontal).above(vertical), block, 2 | 16);
+                level.setBlock(bottom.relative(across(), horizontal).above(vertical), block, Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
 
             }
 

@@ -11,6 +11,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.NetherPortalBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -144,8 +145,8 @@ public final class EcreateSecondaryTeleporter {
                     // Lay an obsidian floor and clear the space above it.
                     for (int x = -radius; x <= radius; x++) for (int z = -radius; z <= radius; z++) {
                         final BlockPos at = new BlockPos(cx + x, floor, cz + z);
-                        level.setBlock(at, Blocks.OBSIDIAN.defaultBlockState(), 2 | 16);
-                        for (int h = 1; h <= height; h++) level.setBlock(at.above(h), Blocks.AIR.defaultBlockState(), 2 | 16);
+                        level.setBlock(at, Blocks.OBSIDIAN.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
+                        for (int h = 1; h <= height; h++) level.setBlock(at.above(h), Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
                     }
 
                     return new DimensionTransition(level, new Vec3(cx + 0.5, floor + 1, cz + 0.5), Vec3.ZERO,

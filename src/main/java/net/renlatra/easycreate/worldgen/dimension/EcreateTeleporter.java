@@ -9,6 +9,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -303,9 +304,9 @@ public final class EcreateTeleporter {
                 // under each interior column.
                 final BlockPos floor = base.relative(across, w).relative(normal, d).below();
 
-                level.setBlock(floor, frame, 2 | 16);
+                level.setBlock(floor, frame, Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
 
-                for (int h = 1; h <= height + 2; h++) level.setBlock(floor.above(h), Blocks.AIR.defaultBlockState(), 2 | 16);
+                for (int h = 1; h <= height + 2; h++) level.setBlock(floor.above(h), Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
 
             }
 
@@ -320,7 +321,7 @@ public final class EcreateTeleporter {
 
                 // Posts stand at -1 and width, and the lintel at height. Everything between is
                 // left as air for fill.
-                level.setBlock(pos, w == -1 || w == width || h == height ? frame : Blocks.AIR.defaultBlockState(), 2 | 16);
+                level.setBlock(pos, w == -1 || w == width || h == height ? frame : Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
 
             }
 
