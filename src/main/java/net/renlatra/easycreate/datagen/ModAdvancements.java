@@ -206,7 +206,7 @@ public class ModAdvancements implements AdvancementSubProvider {
      * @param disc Music disc reward
      * @param entity Boss entity type
      */
-    private static void raid(Consumer<AdvancementHolder> writer, AdvancementHolder parent, String name, net.minecraft.world.level.ItemLike sigil, net.minecraft.world.level.ItemLike disc, net.minecraft.world.entity.EntityType<?> entity) {
+    private static void raid(Consumer<AdvancementHolder> writer, AdvancementHolder parent, String name, ItemLike sigil, ItemLike disc, EntityType<?> entity) {
         // The empty location predicate accepts use of the sigil on any block.
         AdvancementHolder summon = display(parent, "summon_" + name, sigil, AdvancementType.GOAL)
                 .addCriterion("summoned", ItemUsedOnLocationTrigger.TriggerInstance.itemUsedOnBlock(
@@ -228,7 +228,7 @@ public class ModAdvancements implements AdvancementSubProvider {
      * @param item Required item
      * @return Created advancement holder
      */
-    private static AdvancementHolder task(Consumer<AdvancementHolder> writer, AdvancementHolder parent, String name, net.minecraft.world.level.ItemLike item) {
+    private static AdvancementHolder task(Consumer<AdvancementHolder> writer, AdvancementHolder parent, String name, ItemLike item) {
         // Single-criterion task: holding the item once grants it. The name picks both the lang key
         // and the id.
         return Advancement.Builder.advancement().parent(parent).display(item,

@@ -207,7 +207,7 @@ public class ModRecipeProvider extends RecipeProvider {
      * array throws. Vanilla rejects more than nine. Repeated items each take a slot. The count
      * does not change the default id, so the same result cannot pass through here twice.
      */
-    private static void shapeless(RecipeOutput writer, net.minecraft.world.level.ItemLike result, int count, ItemLike... ingredients) {
+    private static void shapeless(RecipeOutput writer, ItemLike result, int count, ItemLike... ingredients) {
         ShapelessRecipeBuilder builder = ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, result, count);
         for (ItemLike ingredient : ingredients) builder.requires(ingredient);
         builder.unlockedBy("has_material", has(ingredients[0])).save(writer);
@@ -254,7 +254,7 @@ public class ModRecipeProvider extends RecipeProvider {
      * and 180 ticks is 9 seconds at 20 ticks per second. The ids name both the result and the
      * input, so the raw item and the ore block for one result do not collide.
      */
-    private static void cook(RecipeOutput writer, java.util.List<ItemLike> ingredients, ItemLike result) {
+    private static void cook(RecipeOutput writer, List<ItemLike> ingredients, ItemLike result) {
         for (ItemLike ingredient : ingredients) {
             SimpleCookingRecipeBuilder.smelting(Ingredient.of(ingredient), RecipeCategory.MISC, result, 0.25F, 480).unlockedBy("has_ore", has(ingredient)).save(writer, id(getItemName(result) + "_from_smelting_" + getItemName(ingredient)));
             SimpleCookingRecipeBuilder.blasting(Ingredient.of(ingredient), RecipeCategory.MISC, result, 0.25F, 180).unlockedBy("has_ore", has(ingredient)).save(writer, id(getItemName(result) + "_from_blasting_" + getItemName(ingredient)));

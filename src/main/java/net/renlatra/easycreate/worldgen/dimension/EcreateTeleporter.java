@@ -1,5 +1,6 @@
 package net.renlatra.easycreate.worldgen.dimension;
 
+import java.util.Comparator;
 import java.util.function.Function;
 
 import javax.annotation.Nullable;
@@ -9,9 +10,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.AABB;
@@ -53,7 +56,7 @@ public final class EcreateTeleporter {
 
     public @Nullable DimensionTransition getPortalInfo(final Entity entity, final ServerLevel destination, final Function<ServerLevel, DimensionTransition> unused) {
 
-        final net.minecraft.world.level.border.WorldBorder border = destination.getWorldBorder();
+        final WorldBorder border = destination.getWorldBorder();
         // Keeps the target up to 64 blocks from the border edge, less on small borders. Size 10
         // gives 4.5, and below size 2 the minimum of 0.5 applies.
         final double margin = Math.min(64.0D, Math.max(0.5D, border.getSize() / 2.0D - 0.5D));
@@ -64,9 +67,9 @@ public final class EcreateTeleporter {
                 (int) Math.max(border.getMinZ() + margin, Math.min(border.getMaxZ() - margin, origin.getZ())));
 
         // Use the larger of the current and standing sizes so the entity fits either way.
-        final net.minecraft.world.entity.EntityDimensions size = entity.getDimensions(entity.getPose());
-        final net.minecraft.world.entity.EntityDimensions standing = entity.getDimensions(net.minecraft.world.entity.Pose.STANDING);
-        final net.minecraft.world.entity.EntityDimensions dims = net.minecraft.world.entity.EntityDimensions.scalable(
+        final EntityDimensions size = entity.getDimensions(entity.getPose());
+        final EntityDimensions standing = entity.getDimensions(Pose.STANDING);
+        final EntityDimensions dims = EntityDimensions.scalable(
                 Math.max(size.width(), standing.width()), Math.max(size.height(), standing.height()));
 
         // An indexed portal with a usable landing is preferred. A new one is built only when none
@@ -105,7 +108,7 @@ public final class EcreateTeleporter {
     }
 
     public static @Nullable Vec3 landing(final ServerLevel level, final EcreatePortalShape shape,
-                                         final net.minecraft.world.entity.EntityDimensions size) {
+                                         final EntityDimensions size) {
 
         final BlockPos center = shape.bottom().relative(shape.across(), shape.width() / 2);
         // Distance out of the frame plane to the landing; a 0.6 wide entity gets 1 block.
@@ -160,7 +163,7 @@ public final class EcreateTeleporter {
     }
 
     private static @Nullable EcreatePortalShape find(final ServerLevel level, final BlockPos near,
-                                                     final net.minecraft.world.entity.EntityDimensions size) {
+                                                     final EntityDimensions size) {
 
         final EcreatePortalData index = EcreatePortalData.get(level);
 
@@ -169,7 +172,7 @@ public final class EcreateTeleporter {
         for (final BlockPos pos : index.positions.stream()
                 .filter(candidate -> Math.abs(candidate.getX() - near.getX()) <= 128
                         && Math.abs(candidate.getZ() - near.getZ()) <= 128)
-                .sorted(java.util.Comparator.comparingDouble(candidate -> candidate.distSqr(near))).toList()) {
+                .sorted(Comparator.comparingDouble(candidate -> candidate.distSqr(near))).toList()) {
 
             final BlockState state = level.getBlockState(pos);
 
@@ -201,7 +204,7 @@ public final class EcreateTeleporter {
     }
 
     private static @Nullable EcreatePortalShape build(final ServerLevel level, final BlockPos near, final Direction.Axis axis,
-                                                      final net.minecraft.world.entity.EntityDimensions size) {
+                                                      final EntityDimensions size) {
 
         // Interior sized to the entity, at least 2 by 3. Anything over 21 either way could not be
         // found again by EcreatePortalShape.find, so it is refused.
