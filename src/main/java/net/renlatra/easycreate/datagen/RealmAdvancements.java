@@ -116,7 +116,6 @@ public final class RealmAdvancements implements AdvancementSubProvider {
     }
 
     /** Named biome tag that is only referenced by id, serializable wherever the biome registry is. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static HolderSet<Biome> symbolicBiomeTag(HolderLookup.Provider registries, String biome) {
         // Plains is used only to borrow a real registry holder for the serialization check, and
         // the biome itself is never matched. getOrThrow fails if plains is missing from the
@@ -124,15 +123,15 @@ public final class RealmAdvancements implements AdvancementSubProvider {
         Holder.Reference<Biome> reference = registries.lookupOrThrow(Registries.BIOME).getOrThrow(Biomes.PLAINS);
         // Delegating canSerializeIn to that holder lets the tag be encoded wherever the biome
         // registry is. Without this, the codec would reject the unbound tag.
-        HolderOwner owner = new HolderOwner<Biome>() {
+        HolderOwner<Biome> owner = new HolderOwner<Biome>() {
             @Override
             public boolean canSerializeIn(HolderOwner<Biome> other) {
-                return ((Holder.Reference) reference).canSerializeIn(other);
+                return reference.canSerializeIn(other);
             }
         };
         // The tag is empty and named, so only its id is written. Its members come from the tag
         // file when the game loads.
-        return (HolderSet<Biome>) HolderSet.emptyNamed(owner,
+        return HolderSet.emptyNamed(owner,
                 TagKey.create(Registries.BIOME, id("realm_biomes/" + biome)));
     }
 

@@ -3,7 +3,6 @@ package net.renlatra.easycreate.worldgen.dimension;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtOps;
-import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.dimension.end.EndDragonFight;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -42,7 +41,7 @@ public final class EcreateEndFightData extends SavedData {
 
     @Override
     public CompoundTag save(CompoundTag tag, HolderLookup.Provider registries) {
-        tag.put("Fight", (Tag) EndDragonFight.Data.CODEC.encodeStart(NbtOps.INSTANCE, fight).result().orElseThrow());
+        tag.put("Fight", EndDragonFight.Data.CODEC.encodeStart(NbtOps.INSTANCE, fight).result().orElseThrow());
         return tag;
     }
 }

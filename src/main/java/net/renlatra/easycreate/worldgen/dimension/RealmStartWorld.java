@@ -83,7 +83,7 @@ public final class RealmStartWorld {
 	@SubscribeEvent
 	public static void respawn(PlayerEvent.PlayerRespawnEvent event) {
 		// Leaving the End through the credits is not handled here.
-		if (!(event.getEntity() instanceof ServerPlayer player) || (event.isEndConquered())) {
+		if (!(event.getEntity() instanceof ServerPlayer player) || event.isEndConquered()) {
 			return;
 		}
 		if (!enabled(player.server)) {
