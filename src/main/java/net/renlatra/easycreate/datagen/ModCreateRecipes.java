@@ -17,7 +17,7 @@ import net.minecraft.world.level.ItemLike;
 import net.renlatra.easycreate.block.ModBlocks;
 import net.renlatra.easycreate.item.ModItems;
 
-/** 创造附属管线：加热搅拌、破碎、研磨、压制、洗涤配方与动力合成。 */
+/** The Create recipes: heated mixing, crushing, milling, pressing, washing and mechanical crafting. */
 public final class ModCreateRecipes {
     private ModCreateRecipes() {}
 

@@ -54,7 +54,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         LootItemBlockStatePropertyCondition.Builder mature = LootItemBlockStatePropertyCondition
                 .hasBlockStateProperties(ModBlocks.ECREATE_CROP.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties()
-                        .hasProperty(EcreateCropBlock.AGE, 5));
+                        .hasProperty(EcreateCropBlock.AGE, EcreateCropBlock.MAX_AGE));
         add(ModBlocks.ECREATE_CROP.get(), createCropDrops(ModBlocks.ECREATE_CROP.get(), ModItems.ECREATE_ESSENCE.get(), ModItems.ECREATE_SEEDS.get(), mature));
     }
 
