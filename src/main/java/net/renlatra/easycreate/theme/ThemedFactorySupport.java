@@ -127,11 +127,11 @@ abstract class ThemedFactorySupport {
 
     /** Creates a stained glass block with vanilla visual and environmental restrictions. */
     protected static Block stainedGlass(DyeColor color) {
-        // The cast routes the spawn check to the four-argument never. Spawning, redstone
+        // The spawn check goes to the four-argument never. Spawning, redstone
         // conduction, suffocation and view blocking are all off.
         return new StainedGlassBlock(color, BlockBehaviour.Properties.of().mapColor(color)
                 .instrument(NoteBlockInstrument.HAT).strength(0.3F).sound(SoundType.GLASS).noOcclusion()
-                .isValidSpawn((state, level, pos, entityType) -> never(state, level, pos, (EntityType<?>) entityType))
+                .isValidSpawn((state, level, pos, entityType) -> never(state, level, pos, entityType))
                 .isRedstoneConductor(ThemedFactorySupport::never)
                 .isSuffocating(ThemedFactorySupport::never)
                 .isViewBlocking(ThemedFactorySupport::never));
