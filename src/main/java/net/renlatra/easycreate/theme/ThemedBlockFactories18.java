@@ -17,11 +17,13 @@ import net.minecraft.world.level.block.SculkShriekerBlock;
 import net.minecraft.world.level.block.SculkVeinBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.TintedGlassBlock;
+import net.minecraft.world.level.block.WeatheringCopper;
 import net.minecraft.world.level.block.WeatheringCopperFullBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.block.state.properties.SculkSensorPhase;
 import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
 
 /**
  * Registers themed replacements for vanilla blocks. Each entry pairs a name and the vanilla block
@@ -113,12 +115,12 @@ final class ThemedBlockFactories18 extends ThemedFactorySupport {
                 BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_PURPLE).strength(1.5F).sound(SoundType.AMETHYST).requiresCorrectToolForDrops()
         ));
         ThemedBlocks.add("budding_amethyst", Blocks.BUDDING_AMETHYST, () -> new BuddingAmethystBlock(
-                BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_PURPLE).randomTicks().strength(1.5F).sound(SoundType.AMETHYST).requiresCorrectToolForDrops().pushReaction(net.minecraft.world.level.material.PushReaction.DESTROY)
+                BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_PURPLE).randomTicks().strength(1.5F).sound(SoundType.AMETHYST).requiresCorrectToolForDrops().pushReaction(PushReaction.DESTROY)
         ));
         // The two floats are the shape's height and its horizontal inset, 7 and 3 here. Each bud
         // below passes its own pair, so only the cluster has this 7-tall outline.
         ThemedBlocks.add("amethyst_cluster", Blocks.AMETHYST_CLUSTER, () -> new AmethystClusterBlock(
-                7.0F, 3.0F, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_PURPLE).forceSolidOn().noOcclusion().sound(SoundType.AMETHYST_CLUSTER).strength(1.5F).lightLevel(state -> 5).pushReaction(net.minecraft.world.level.material.PushReaction.DESTROY)
+                7.0F, 3.0F, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_PURPLE).forceSolidOn().noOcclusion().sound(SoundType.AMETHYST_CLUSTER).strength(1.5F).lightLevel(state -> 5).pushReaction(PushReaction.DESTROY)
         ));
         // The buds copy the themed cluster's properties and override only the sound and the light
         // level. Any other change to the cluster entry, such as its push reaction or noOcclusion,
@@ -165,7 +167,7 @@ final class ThemedBlockFactories18 extends ThemedFactorySupport {
                 BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_BLACK).strength(0.2F).sound(SoundType.SCULK)
         ));
         ThemedBlocks.add("sculk_vein", Blocks.SCULK_VEIN, () -> new SculkVeinBlock(
-                BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_BLACK).forceSolidOn().noCollission().strength(0.2F).sound(SoundType.SCULK_VEIN).pushReaction(net.minecraft.world.level.material.PushReaction.DESTROY)
+                BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_BLACK).forceSolidOn().noCollission().strength(0.2F).sound(SoundType.SCULK_VEIN).pushReaction(PushReaction.DESTROY)
         ));
         ThemedBlocks.add("sculk_catalyst", Blocks.SCULK_CATALYST, () -> new SculkCatalystBlock(
                 BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_BLACK).strength(3.0F, 3.0F).sound(SoundType.SCULK_CATALYST).lightLevel(state -> 6)
@@ -174,19 +176,19 @@ final class ThemedBlockFactories18 extends ThemedFactorySupport {
                 BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_BLACK).strength(3.0F, 3.0F).sound(SoundType.SCULK_SHRIEKER)
         ));
         ThemedBlocks.add("copper_block", Blocks.COPPER_BLOCK, () -> new WeatheringCopperFullBlock(
-                net.minecraft.world.level.block.WeatheringCopper.WeatherState.UNAFFECTED, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_ORANGE).requiresCorrectToolForDrops().strength(3.0F, 6.0F).sound(SoundType.COPPER)
+                WeatheringCopper.WeatherState.UNAFFECTED, BlockBehaviour.Properties.of().mapColor(MapColor.COLOR_ORANGE).requiresCorrectToolForDrops().strength(3.0F, 6.0F).sound(SoundType.COPPER)
         ));
         // ofFullCopy takes every property of the themed copper block, including tool requirement,
         // strength and sound. Only the map color is replaced, so each oxidation stage differs from
         // plain copper in color alone.
         ThemedBlocks.add("exposed_copper", Blocks.EXPOSED_COPPER, () -> new WeatheringCopperFullBlock(
-                net.minecraft.world.level.block.WeatheringCopper.WeatherState.EXPOSED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.COPPER_BLOCK)).mapColor(MapColor.TERRACOTTA_LIGHT_GRAY)
+                WeatheringCopper.WeatherState.EXPOSED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.COPPER_BLOCK)).mapColor(MapColor.TERRACOTTA_LIGHT_GRAY)
         ));
         ThemedBlocks.add("weathered_copper", Blocks.WEATHERED_COPPER, () -> new WeatheringCopperFullBlock(
-                net.minecraft.world.level.block.WeatheringCopper.WeatherState.WEATHERED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.COPPER_BLOCK)).mapColor(MapColor.WARPED_STEM)
+                WeatheringCopper.WeatherState.WEATHERED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.COPPER_BLOCK)).mapColor(MapColor.WARPED_STEM)
         ));
         ThemedBlocks.add("oxidized_copper", Blocks.OXIDIZED_COPPER, () -> new WeatheringCopperFullBlock(
-                net.minecraft.world.level.block.WeatheringCopper.WeatherState.OXIDIZED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.COPPER_BLOCK)).mapColor(MapColor.WARPED_NYLIUM)
+                WeatheringCopper.WeatherState.OXIDIZED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.COPPER_BLOCK)).mapColor(MapColor.WARPED_NYLIUM)
         ));
         // ConstantInt.of(0) means mining this ore always yields zero experience. The block's
         // properties come from the themed iron ore, not from a copper block.
@@ -203,16 +205,16 @@ final class ThemedBlockFactories18 extends ThemedFactorySupport {
         // WeatherState. If a stage is added or renamed, the source block and the state must be
         // changed together.
         ThemedBlocks.add("oxidized_cut_copper", Blocks.OXIDIZED_CUT_COPPER, () -> new WeatheringCopperFullBlock(
-                net.minecraft.world.level.block.WeatheringCopper.WeatherState.OXIDIZED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.OXIDIZED_COPPER))
+                WeatheringCopper.WeatherState.OXIDIZED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.OXIDIZED_COPPER))
         ));
         ThemedBlocks.add("weathered_cut_copper", Blocks.WEATHERED_CUT_COPPER, () -> new WeatheringCopperFullBlock(
-                net.minecraft.world.level.block.WeatheringCopper.WeatherState.WEATHERED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.WEATHERED_COPPER))
+                WeatheringCopper.WeatherState.WEATHERED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.WEATHERED_COPPER))
         ));
         ThemedBlocks.add("exposed_cut_copper", Blocks.EXPOSED_CUT_COPPER, () -> new WeatheringCopperFullBlock(
-                net.minecraft.world.level.block.WeatheringCopper.WeatherState.EXPOSED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.EXPOSED_COPPER))
+                WeatheringCopper.WeatherState.EXPOSED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.EXPOSED_COPPER))
         ));
         ThemedBlocks.add("cut_copper", Blocks.CUT_COPPER, () -> new WeatheringCopperFullBlock(
-                net.minecraft.world.level.block.WeatheringCopper.WeatherState.UNAFFECTED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.COPPER_BLOCK))
+                WeatheringCopper.WeatherState.UNAFFECTED, BlockBehaviour.Properties.ofFullCopy(ThemeHooks.themedBlock(Blocks.COPPER_BLOCK))
         ));
     }
 }
