@@ -65,7 +65,7 @@ public final class ThemedBlocks {
         // An item is made only when the vanilla block is its item's own block.
         // Blocks.WALL_TORCH.asItem() is the torch item, whose block is TORCH, so the wall entry
         // gets null.
-        DeferredHolder<Item, Item> item = original instanceof BlockItem originalBlock && originalBlock.getBlock() == source
+        DeferredHolder<Item, Item> item = original instanceof BlockItem blockItem && blockItem.getBlock() == source
                 ? ModItems.ITEMS.register("ecreate_" + path, () -> makeItem(original, block.get()))
                 : null;
         Entry entry = new Entry(path, source, block, item);

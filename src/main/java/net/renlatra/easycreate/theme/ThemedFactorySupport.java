@@ -42,7 +42,7 @@ abstract class ThemedFactorySupport {
         // and yields true, so the box suffocates and blocks view unless a shulker entity reports
         // it is open.
         BlockEntity blockEntity = level.getBlockEntity(pos);
-        return blockEntity instanceof ShulkerBoxBlockEntity shulkerboxblockentity ? shulkerboxblockentity.isClosed() : true;
+        return blockEntity instanceof ShulkerBoxBlockEntity shulkerBox ? shulkerBox.isClosed() : true;
     };
     /**
      * Emits lightLevel only while LIT is true, else 0; e.g. litBlockEmission(15) gives 15 lit and
