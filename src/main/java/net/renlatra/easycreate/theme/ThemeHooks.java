@@ -164,13 +164,13 @@ public final class ThemeHooks {
     /** Matches a themed block state against a vanilla target outside removal scopes. */
     public static boolean matchesBlock(Object state, Block target) {
         Block source = ((BlockState) state).getBlock();
-        return target != null && TO_VANILLA != null
+        return target != null
                 && REMOVAL_SCOPE.get() == 0 && TO_VANILLA.get(source) == target;
     }
 
     /** Matches a themed item against a vanilla target. */
     public static boolean matchesItem(ItemStack stack, Item target) {
-        return target != null && ITEMS_TO_VANILLA != null && ITEMS_TO_VANILLA.get(stack.getItem()) == target;
+        return target != null && ITEMS_TO_VANILLA.get(stack.getItem()) == target;
     }
 
     /** Compares item identity exactly. */
