@@ -1,9 +1,9 @@
 package net.renlatra.easycreate.theme;
 
-/** Runs every generated themed block factory batch. */
+/** Runs every themed block factory class. */
 final class ThemedBlockDefinitions {
     /**
-     * Runs all twenty-one factory batches in index order, 0 through 20. A new batch is only
+     * Runs all twenty-one factory classes in index order, 0 through 20. A new factory class is only
      * registered once it is added here.
      */
     static void register() {

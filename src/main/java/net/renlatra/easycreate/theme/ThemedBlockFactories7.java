@@ -19,7 +19,7 @@ import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
 /**
- * Registers themed counterparts for a batch of vanilla blocks. Each factory runs only when the
+ * Registers themed counterparts of the vanilla blocks sandstone_stairs to acacia_button. Each factory runs only when the
  * deferred block registry fires, not when register() runs. Any ThemeHooks.themedBlock call inside
  * a lambda is therefore resolved at build time.
  */

@@ -34,7 +34,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
-/** Shared block behavior helpers used by the split registration groups. */
+/** Shared block behavior helpers used by the themed block factories. */
 abstract class ThemedFactorySupport {
     /** True unless the block entity is a shulker box that is not closed. */
     protected static final BlockBehaviour.StatePredicate NOT_CLOSED_SHULKER = (state, level, pos) -> {

@@ -28,7 +28,7 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 
 /**
- * Per-item factories — batch 6 (firework_star through music_disc_11).
+ * Themed counterparts of the vanilla items firework_star through music_disc_11.
  * The first two arguments are the item id and the vanilla item it themes.
  */
 final class ThemedItemFactories6 {

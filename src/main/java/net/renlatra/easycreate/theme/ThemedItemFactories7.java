@@ -23,13 +23,13 @@ import net.minecraft.world.item.component.ChargedProjectiles;
 import net.minecraft.world.item.component.SuspiciousStewEffects;
 
 /**
- * Per-item factories — batch 7 (music_disc_wait through brewer_pottery_sherd).
+ * Themed counterparts of the vanilla items music_disc_wait through brewer_pottery_sherd.
  * The first two arguments are the item id and the vanilla item it themes.
  */
 final class ThemedItemFactories7 {
     /**
-     * Same conventions as batch 6. Discs, trim templates and sherds differ from their neighbours
-     * only in the vanilla item and one constant.
+     * Same conventions as ThemedItemFactories6. Discs, trim templates and sherds differ from
+     * their neighbours only in the vanilla item and one constant.
      */
     static void register() {
         ThemedItems.add("music_disc_wait", Items.MUSIC_DISC_WAIT,
@@ -53,7 +53,7 @@ final class ThemedItemFactories7 {
                 () -> new Item(new Item.Properties().stacksTo(1).rarity(Rarity.RARE)
                         .jukeboxPlayable(JukeboxSongs.PIGSTEP)));
 
-        // Uses DiscFragmentItem, not a plain Item like the other materials in this batch.
+        // Uses DiscFragmentItem, not a plain Item like the other materials here.
         ThemedItems.add("disc_fragment_5", Items.DISC_FRAGMENT_5,
                 () -> new DiscFragmentItem(new Item.Properties()));
 
