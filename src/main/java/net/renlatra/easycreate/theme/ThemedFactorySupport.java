@@ -34,7 +34,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 
-/** Shared block behavior helpers used by the split registration groups. */
+/** Shared block behavior helpers used by the themed block factories. */
 abstract class ThemedFactorySupport {
     /** True unless the block entity is a shulker box that is not closed. */
     protected static final BlockBehaviour.StatePredicate NOT_CLOSED_SHULKER = (state, level, pos) -> {
@@ -42,7 +42,7 @@ abstract class ThemedFactorySupport {
         // and yields true, so the box suffocates and blocks view unless a shulker entity reports
         // it is open.
         BlockEntity blockEntity = level.getBlockEntity(pos);
-        return blockEntity instanceof ShulkerBoxBlockEntity shulkerboxblockentity ? shulkerboxblockentity.isClosed() : true;
+        return blockEntity instanceof ShulkerBoxBlockEntity shulkerBox ? shulkerBox.isClosed() : true;
     };
     /**
      * Emits lightLevel only while LIT is true, else 0; e.g. litBlockEmission(15) gives 15 lit and
@@ -127,11 +127,11 @@ abstract class ThemedFactorySupport {
 
     /** Creates a stained glass block with vanilla visual and environmental restrictions. */
     protected static Block stainedGlass(DyeColor color) {
-        // The cast routes the spawn check to the four-argument never. Spawning, redstone
+        // The spawn check goes to the four-argument never. Spawning, redstone
         // conduction, suffocation and view blocking are all off.
         return new StainedGlassBlock(color, BlockBehaviour.Properties.of().mapColor(color)
                 .instrument(NoteBlockInstrument.HAT).strength(0.3F).sound(SoundType.GLASS).noOcclusion()
-                .isValidSpawn((state, level, pos, entityType) -> never(state, level, pos, (EntityType<?>) entityType))
+                .isValidSpawn((state, level, pos, entityType) -> never(state, level, pos, entityType))
                 .isRedstoneConductor(ThemedFactorySupport::never)
                 .isSuffocating(ThemedFactorySupport::never)
                 .isViewBlocking(ThemedFactorySupport::never));
