@@ -15,7 +15,6 @@ import net.minecraft.client.Screenshot;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
-import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen.ItemPickerMenu;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -200,50 +199,50 @@ public final class WorldCreativeClientCheck {
             if (phase == 0){
                 checkBounds();
                 require(search().isVisible()
-                        && ((ItemPickerMenu) screen.getMenu()).items.size()
+                        && screen.getMenu().items.size()
                                 == ThemedCreativeTabs.contents().size(),
                         "One searchable collection contains all dimension entries");
                 screenshot(client, "ecreate-worlds-creative");
                 choose("natural_blocks");
             } else if (phase == 1) {
-                require(!((ItemPickerMenu) screen.getMenu()).items.isEmpty()
-                        && ((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(!screen.getMenu().items.isEmpty()
+                        && screen.getMenu().items.stream()
                                 .allMatch(stack -> ThemedCreativeTabs
                                         .matchesSection("natural_blocks", stack.getItem())),
                         "Natural Blocks sidebar selection");
                 screenshot(client, "ecreate-worlds-sections");
                 choose("spawn_eggs");
-                require(((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(screen.getMenu().items.stream()
                         .filter(stack -> stack.getItem() instanceof SpawnEggItem).count() == 79
-                        && ((ItemPickerMenu) screen.getMenu()).items.stream()
+                        && screen.getMenu().items.stream()
                         .anyMatch(stack -> stack.getItem() == ThemedBlocks.get("spawner").asItem()),
                         "Spawn Eggs includes all 79 eggs and the spawner, matching Minecraft");
                 searchFor("cow");
-                require(((ItemPickerMenu) screen.getMenu()).items.size() == 1
-                        && ((ItemPickerMenu) screen.getMenu()).items.get(0).getItem()
+                require(screen.getMenu().items.size() == 1
+                        && screen.getMenu().items.get(0).getItem()
                         == ThemedItems.get("cow_spawn_egg"), "Name search must intersect Spawn Eggs");
             } else if (phase == 2) {
                 screenshot(client, "ecreate-worlds-mob-search");
                 choose("food_and_drinks");
                 searchFor("apple");
-                require(((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(screen.getMenu().items.stream()
                         .anyMatch(stack -> stack.getItem() == ThemedItems.get("apple")),
                         "Food & Drinks includes themed apples");
                 choose("combat");
                 searchFor("diamond sword");
-                require(((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(screen.getMenu().items.stream()
                         .anyMatch(stack -> stack.getItem() == ThemedItems.get("diamond_sword")),
                         "Combat includes themed swords");
                 choose("tools_and_utilities");
                 searchFor("diamond pickaxe");
-                require(((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(screen.getMenu().items.stream()
                                 .anyMatch(stack -> stack.getItem() == ThemedItems.get("diamond_pickaxe")),
                                 "Tools & Utilities includes themed pickaxes");
             } else if (phase == 3) {
                 choose("building_blocks");
                 searchFor("#minecraft:planks");
-                require(!((ItemPickerMenu) screen.getMenu()).items.isEmpty()
-                        && ((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(!screen.getMenu().items.isEmpty()
+                        && screen.getMenu().items.stream()
                                 .allMatch(stack -> ThemedCreativeTabs
                                         .matchesSection("building_blocks", stack.getItem())),
                         "Tag search must intersect Building Blocks");
@@ -252,27 +251,27 @@ public final class WorldCreativeClientCheck {
                 // The search is cleared first so the later Spawn Eggs count of 79 is not narrowed
                 // by the earlier "apple" query.
                 searchFor("");
-                ((ItemPickerMenu) screen.getMenu()).setCarried(
+                screen.getMenu().setCarried(
                         new ItemStack(ThemedItems.get("apple"), 7));
                 // A carried stack of 7 apples must survive a sidebar click unchanged. It is then
                 // emptied so it cannot affect the keyboard checks.
                 choose("redstone_blocks");
-                require(((ItemPickerMenu) screen.getMenu()).getCarried().getItem()
+                require(screen.getMenu().getCarried().getItem()
                         == ThemedItems.get("apple")
-                        && ((ItemPickerMenu) screen.getMenu()).getCarried().getCount() == 7,
+                        && screen.getMenu().getCarried().getCount() == 7,
                         "Left-side clicks must not drop or change a carried stack");
-                ((ItemPickerMenu) screen.getMenu())
+                screen.getMenu()
                         .setCarried(ItemStack.EMPTY);
                 screen.setFocused(button("spawn_eggs"));
                 key(257);
-                require(((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(screen.getMenu().items.stream()
                         .filter(stack -> stack.getItem() instanceof SpawnEggItem).count() == 79,
                         "Keyboard activation selects sidebar categories");
                 // Spawn Eggs is the last of 11 tabs (index 10). One Up lands on Ingredients (index
                 // 9), and nine more reach All at index 0.
                 key(265);
                 key(257);
-                require(((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(screen.getMenu().items.stream()
                         .anyMatch(stack -> stack.getItem() == ModItems.CRUSHED_CORRUPTED_IRON.get()),
                         "Arrow navigation reaches Ingredients");
                 for (int i = 0; i < 9; i++) key(265);
@@ -281,11 +280,11 @@ public final class WorldCreativeClientCheck {
                 key(257);
             } else if (phase == 5) {
                 searchFor("__no_matching_world_item__");
-                require(((ItemPickerMenu) screen.getMenu()).items.isEmpty(), "Empty creative search");
+                require(screen.getMenu().items.isEmpty(), "Empty creative search");
 
                 searchFor("");
                 choose("all");
-                require(((ItemPickerMenu) screen.getMenu()).items.size()
+                require(screen.getMenu().items.size()
                         == ThemedCreativeTabs.contents().size(), "All Items restores the entire collection");
                 // The resize is done last in this phase so the next phase checks layout only after
                 // ten frames at scale 2.
@@ -293,12 +292,12 @@ public final class WorldCreativeClientCheck {
                 client.resizeDisplay();
             } else if (phase == 6) {
                 checkBounds();
-                require(search().isVisible() && ((ItemPickerMenu) screen.getMenu()).items.size()
+                require(search().isVisible() && screen.getMenu().items.size()
                         == ThemedCreativeTabs.contents().size(),
                         "Search and sidebar survive GUI resizing");
                 screenshot(client, "ecreate-worlds-creative-compact");
             } else if (phase == 7) {
-                var original = List.copyOf(((ItemPickerMenu) screen.getMenu()).items);
+                var original = List.copyOf(screen.getMenu().items);
                 double x = screen.getGuiLeft() - 14, y = screen.getGuiTop() + 35;
                 // Even at the top, the wheel event must be consumed (canceled) rather than passed
                 // to the item grid.
@@ -310,7 +309,7 @@ public final class WorldCreativeClientCheck {
                 require(button("spawn_eggs").visible && !arrow("▼").active
                         && !button("all").visible,
                         "Mouse wheel reaches and clamps at the final category");
-                require(((ItemPickerMenu) screen.getMenu()).items.equals(original),
+                require(screen.getMenu().items.equals(original),
                         "Category scrolling must preserve the current items and selection");
                 click(arrow("▲"));
                 require(!button("spawn_eggs").visible && arrow("▼").active,
@@ -337,8 +336,8 @@ public final class WorldCreativeClientCheck {
                         "Scroll controls are hidden on other creative tabs");
                 require(!wheel(screen.getGuiLeft() - 14, screen.getGuiTop() + 35, -1),
                         "Sidebar does not intercept scrolling on other creative tabs");
-                require(!((ItemPickerMenu) screen.getMenu()).items.isEmpty()
-                        && ((ItemPickerMenu) screen.getMenu()).items.stream()
+                require(!screen.getMenu().items.isEmpty()
+                        && screen.getMenu().items.stream()
                         .anyMatch(stack -> stack.getItem() == Items.STONE),
                         "Vanilla creative tab is unaffected by the last sidebar category");
                 return finish(client);
