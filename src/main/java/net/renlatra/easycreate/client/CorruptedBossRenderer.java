@@ -22,7 +22,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.renlatra.easycreate.entity.BossKind;
 import net.renlatra.easycreate.entity.CorruptedBossEntity;
 import net.renlatra.easycreate.item.ModItems;
@@ -81,7 +80,7 @@ public class CorruptedBossRenderer extends MobRenderer<CorruptedBossEntity, Enti
                     pose.mulPose(Axis.XP.rotationDegrees(-90));
                     pose.mulPose(Axis.YP.rotationDegrees(180));
                     pose.translate(0.0625, 0.125, -0.625);
-                    context.getItemInHandRenderer().renderItem(entity, new ItemStack((ItemLike) ModItems.ECREATE_SWORD.get()),
+                    context.getItemInHandRenderer().renderItem(entity, new ItemStack(ModItems.ECREATE_SWORD.get()),
                             ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, false, pose, buffer, packedLight);
                     pose.popPose();
                 }

@@ -32,9 +32,7 @@ final class GuideRecipeData {
 
         List<Field> fields = FIELDS.computeIfAbsent(owner, type -> {
             // Both smithing classes use the same three field names.
-            String[] names = type == SmithingTransformRecipe.class
-                    ? new String[]{"template", "base", "addition"}
-                    : new String[]{"template", "base", "addition"};
+            String[] names = {"template", "base", "addition"};
             return Arrays.stream(names)
                     .map(name -> ObfuscationReflectionHelper.findField(type, name))
                     .toList();
