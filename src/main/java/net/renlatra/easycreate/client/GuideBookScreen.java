@@ -251,13 +251,13 @@ public final class GuideBookScreen extends Screen {
         ItemStack icon = icon(selected);
         if (!icon.isEmpty()) {
             Item item = icon.getItem();
-            String txt = "";
-            if (new ItemStack(item).getMaxDamage() > 0) txt += "Durability: " + new ItemStack(item).getMaxDamage() + "\n";
-            if (item instanceof TieredItem t) txt += "Mining speed: " + t.getTier().getSpeed() + "\n";
-            if (item instanceof ArmorItem a) txt += "Armor: " + a.getDefense() + " | Toughness: " + a.getToughness() + "\n";
-            if (new ItemStack(item).has(DataComponents.FOOD)) txt += "Food: " + new ItemStack(item).get(DataComponents.FOOD).nutrition() + " hunger points\n";
+            String stats = "";
+            if (icon.getMaxDamage() > 0) stats += "Durability: " + icon.getMaxDamage() + "\n";
+            if (item instanceof TieredItem t) stats += "Mining speed: " + t.getTier().getSpeed() + "\n";
+            if (item instanceof ArmorItem a) stats += "Armor: " + a.getDefense() + " | Toughness: " + a.getToughness() + "\n";
+            if (icon.has(DataComponents.FOOD)) stats += "Food: " + icon.get(DataComponents.FOOD).nutrition() + " hunger points\n";
             // The stats block is prepended only when at least one stat applies.
-            if (!txt.isEmpty()) text = "EQUIPMENT & STATS\n" + txt + "\n" + text;
+            if (!stats.isEmpty()) text = "EQUIPMENT & STATS\n" + stats + "\n" + text;
         }
         // The wrap width never drops below 40, so a very narrow article pane still gets lines.
         body = font.split(Component.literal(text), Math.max(40, articleW - 18));
