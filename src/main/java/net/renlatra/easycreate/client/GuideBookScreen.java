@@ -35,6 +35,8 @@ import net.neoforged.neoforge.fluids.crafting.SizedFluidIngredient;
 import net.renlatra.easycreate.guide.GuideContent;
 import net.renlatra.easycreate.theme.ThemeHooks;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Three-pane codex screen: a chapter column, an entry catalog with search, and an article pane
  * with Info, Recipes and Uses tabs. Click targets are rebuilt every frame in the links list, and
@@ -732,26 +734,26 @@ public final class GuideBookScreen extends Screen {
     public boolean keyPressed(int key, int scan, int modifiers) {
         // Shortcuts are checked before super.keyPressed, so the focused search box never receives
         // them as text.
-        if (hasControlDown() && key == 70) {
+        if (hasControlDown() && key == GLFW.GLFW_KEY_F) {
             setFocused(search);
             search.setFocused(true);
             return true;
         }
-        if (hasControlDown() && key == 68) {
+        if (hasControlDown() && key == GLFW.GLFW_KEY_D) {
             toggleBookmark();
             return true;
         }
-        if (hasAltDown() && key == 263) {
+        if (hasAltDown() && key == GLFW.GLFW_KEY_LEFT) {
             history(back, forward);
             return true;
         }
-        if (hasAltDown() && key == 262) {
+        if (hasAltDown() && key == GLFW.GLFW_KEY_RIGHT) {
             history(forward, back);
             return true;
         }
         // This applies only while the search box has focus and there is at least one match. It
         // opens the top result and records it in history.
-        if (key == 257 && search.isFocused() && !filtered.isEmpty()) {
+        if (key == GLFW.GLFW_KEY_ENTER && search.isFocused() && !filtered.isEmpty()) {
             show(filtered.get(0), true);
             return true;
         }

@@ -30,6 +30,8 @@ import net.renlatra.easycreate.theme.ThemedBlocks;
 import net.renlatra.easycreate.theme.ThemedCreativeTabs;
 import net.renlatra.easycreate.theme.ThemedItems;
 
+import org.lwjgl.glfw.GLFW;
+
 /** Client check driver for the world collection's creative menu behavior. */
 public final class WorldCreativeClientCheck {
     private static CreativeModeInventoryScreen screen;
@@ -129,8 +131,7 @@ public final class WorldCreativeClientCheck {
     }
 
     /**
-     * Key codes are GLFW values: 257 is Enter and 265 is the up arrow. As with clicks, the screen
-     * only sees the key when the Pre event is not canceled.
+     * As with clicks, the screen only sees the key when the Pre event is not canceled.
      */
     private static void key(int keyCode) {
         if (!NeoForge.EVENT_BUS
@@ -263,21 +264,21 @@ public final class WorldCreativeClientCheck {
                 screen.getMenu()
                         .setCarried(ItemStack.EMPTY);
                 screen.setFocused(button("spawn_eggs"));
-                key(257);
+                key(GLFW.GLFW_KEY_ENTER);
                 require(screen.getMenu().items.stream()
                         .filter(stack -> stack.getItem() instanceof SpawnEggItem).count() == 79,
                         "Keyboard activation selects sidebar categories");
                 // Spawn Eggs is the last of 11 tabs (index 10). One Up lands on Ingredients (index
                 // 9), and nine more reach All at index 0.
-                key(265);
-                key(257);
+                key(GLFW.GLFW_KEY_UP);
+                key(GLFW.GLFW_KEY_ENTER);
                 require(screen.getMenu().items.stream()
                         .anyMatch(stack -> stack.getItem() == ModItems.CRUSHED_CORRUPTED_IRON.get()),
                         "Arrow navigation reaches Ingredients");
-                for (int i = 0; i < 9; i++) key(265);
+                for (int i = 0; i < 9; i++) key(GLFW.GLFW_KEY_UP);
                 require(screen.getFocused() == button("all") && button("all").visible,
                         "Keyboard navigation scrolls hidden categories into view");
-                key(257);
+                key(GLFW.GLFW_KEY_ENTER);
             } else if (phase == 5) {
                 searchFor("__no_matching_world_item__");
                 require(screen.getMenu().items.isEmpty(), "Empty creative search");

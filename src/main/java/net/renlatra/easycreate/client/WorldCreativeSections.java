@@ -20,6 +20,8 @@ import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.renlatra.easycreate.theme.ThemeHooks;
 import net.renlatra.easycreate.theme.ThemedCreativeTabs;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Adds a scrollable column of section buttons to the left of the creative screen. The buttons show
  * only while the WORLDS tab is selected. Picking a section filters that tab's item list.
@@ -207,15 +209,14 @@ public final class WorldCreativeSections {
         int key = event.getKeyCode();
         // Enter, keypad Enter or Space activates the focused section tab.
         if (screen.getFocused() instanceof SectionTab button
-            && (key == 257 || key == 335 || key == 32)) {
+            && (key == GLFW.GLFW_KEY_ENTER || key == GLFW.GLFW_KEY_KP_ENTER || key == GLFW.GLFW_KEY_SPACE)) {
             button.onPress();
             event.setCanceled(true);
         // Tab (Shift+Tab backwards) or Down/Up arrows move focus between section tabs.
-        } else if (key == 258
-            || screen.getFocused() instanceof SectionTab && (key == 264 || key == 265)) {
+        } else if (key == GLFW.GLFW_KEY_TAB
+            || screen.getFocused() instanceof SectionTab && (key == GLFW.GLFW_KEY_DOWN || key == GLFW.GLFW_KEY_UP)) {
             int current = tabs.indexOf(screen.getFocused());
-            // Bit 1 of the modifiers is Shift.
-            boolean backwards = key == 265 || key == 258 && (event.getModifiers() & 1) != 0;
+            boolean backwards = key == GLFW.GLFW_KEY_UP || key == GLFW.GLFW_KEY_TAB && (event.getModifiers() & GLFW.GLFW_MOD_SHIFT) != 0;
             // Coming from outside the column, focus starts at the last tab going backwards or the
             // first going forwards. Otherwise it wraps, so 0 going backwards becomes size - 1.
             int next = current < 0
