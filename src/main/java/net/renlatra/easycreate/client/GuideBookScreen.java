@@ -434,9 +434,9 @@ public final class GuideBookScreen extends Screen {
             int column = index % columns;
             int cardX = articleX + 8 + column * (cardW + 8);
             int cardY = py + (index / columns) * 55;
-            boolean hovered = inside(mx, my, cardX, cardY, cardW, 47);
-            g.fill(cardX, cardY, cardX + cardW, cardY + 47, hovered ? GOLD : EDGE);
-            g.fill(cardX + 1, cardY + 1, cardX + cardW - 1, cardY + 46, hovered ? 0xff392743 : 0xff281f33);
+            boolean hover = inside(mx, my, cardX, cardY, cardW, 47);
+            g.fill(cardX, cardY, cardX + cardW, cardY + 47, hover ? GOLD : EDGE);
+            g.fill(cardX + 1, cardY + 1, cardX + cardW - 1, cardY + 46, hover ? 0xff392743 : 0xff281f33);
             ItemStack icon = icon(feature);
             if (!icon.isEmpty()) g.renderItem(icon, cardX + 8, cardY + 8);
             g.drawString(font, font.plainSubstrByWidth(section, cardW - 36), cardX + 30, cardY + 9, GOLD, false);
