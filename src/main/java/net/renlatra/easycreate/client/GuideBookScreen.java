@@ -35,6 +35,8 @@ import net.neoforged.neoforge.fluids.crafting.SizedFluidIngredient;
 import net.renlatra.easycreate.guide.GuideContent;
 import net.renlatra.easycreate.theme.ThemeHooks;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Three-pane codex screen: a chapter column, an entry catalog with search, and an article pane
  * with Info, Recipes and Uses tabs. Click targets are rebuilt every frame in the links list, and
@@ -251,13 +253,13 @@ public final class GuideBookScreen extends Screen {
         ItemStack icon = icon(selected);
         if (!icon.isEmpty()) {
             Item item = icon.getItem();
-            String txt = "";
-            if (new ItemStack(item).getMaxDamage() > 0) txt += "Durability: " + new ItemStack(item).getMaxDamage() + "\n";
-            if (item instanceof TieredItem t) txt += "Mining speed: " + t.getTier().getSpeed() + "\n";
-            if (item instanceof ArmorItem a) txt += "Armor: " + a.getDefense() + " | Toughness: " + a.getToughness() + "\n";
-            if (new ItemStack(item).has(DataComponents.FOOD)) txt += "Food: " + new ItemStack(item).get(DataComponents.FOOD).nutrition() + " hunger points\n";
+            String stats = "";
+            if (icon.getMaxDamage() > 0) stats += "Durability: " + icon.getMaxDamage() + "\n";
+            if (item instanceof TieredItem t) stats += "Mining speed: " + t.getTier().getSpeed() + "\n";
+            if (item instanceof ArmorItem a) stats += "Armor: " + a.getDefense() + " | Toughness: " + a.getToughness() + "\n";
+            if (icon.has(DataComponents.FOOD)) stats += "Food: " + icon.get(DataComponents.FOOD).nutrition() + " hunger points\n";
             // The stats block is prepended only when at least one stat applies.
-            if (!txt.isEmpty()) text = "EQUIPMENT & STATS\n" + txt + "\n" + text;
+            if (!stats.isEmpty()) text = "EQUIPMENT & STATS\n" + stats + "\n" + text;
         }
         // The wrap width never drops below 40, so a very narrow article pane still gets lines.
         body = font.split(Component.literal(text), Math.max(40, articleW - 18));
@@ -432,9 +434,9 @@ public final class GuideBookScreen extends Screen {
             int column = index % columns;
             int cardX = articleX + 8 + column * (cardW + 8);
             int cardY = py + (index / columns) * 55;
-            boolean hovered = inside(mx, my, cardX, cardY, cardW, 47);
-            g.fill(cardX, cardY, cardX + cardW, cardY + 47, hovered ? GOLD : EDGE);
-            g.fill(cardX + 1, cardY + 1, cardX + cardW - 1, cardY + 46, hovered ? 0xff392743 : 0xff281f33);
+            boolean hover = inside(mx, my, cardX, cardY, cardW, 47);
+            g.fill(cardX, cardY, cardX + cardW, cardY + 47, hover ? GOLD : EDGE);
+            g.fill(cardX + 1, cardY + 1, cardX + cardW - 1, cardY + 46, hover ? 0xff392743 : 0xff281f33);
             ItemStack icon = icon(feature);
             if (!icon.isEmpty()) g.renderItem(icon, cardX + 8, cardY + 8);
             g.drawString(font, font.plainSubstrByWidth(section, cardW - 36), cardX + 30, cardY + 9, GOLD, false);
@@ -732,26 +734,26 @@ public final class GuideBookScreen extends Screen {
     public boolean keyPressed(int key, int scan, int modifiers) {
         // Shortcuts are checked before super.keyPressed, so the focused search box never receives
         // them as text.
-        if (hasControlDown() && key == 70) {
+        if (hasControlDown() && key == GLFW.GLFW_KEY_F) {
             setFocused(search);
             search.setFocused(true);
             return true;
         }
-        if (hasControlDown() && key == 68) {
+        if (hasControlDown() && key == GLFW.GLFW_KEY_D) {
             toggleBookmark();
             return true;
         }
-        if (hasAltDown() && key == 263) {
+        if (hasAltDown() && key == GLFW.GLFW_KEY_LEFT) {
             history(back, forward);
             return true;
         }
-        if (hasAltDown() && key == 262) {
+        if (hasAltDown() && key == GLFW.GLFW_KEY_RIGHT) {
             history(forward, back);
             return true;
         }
         // This applies only while the search box has focus and there is at least one match. It
         // opens the top result and records it in history.
-        if (key == 257 && search.isFocused() && !filtered.isEmpty()) {
+        if (key == GLFW.GLFW_KEY_ENTER && search.isFocused() && !filtered.isEmpty()) {
             show(filtered.get(0), true);
             return true;
         }
