@@ -10,6 +10,7 @@ import net.minecraft.client.model.HumanoidArmorModel;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -43,11 +44,11 @@ public class CorruptedBossRenderer extends MobRenderer<CorruptedBossEntity, Enti
                 public void render(PoseStack pose, MultiBufferSource buffer, int packedLight, CorruptedBossEntity entity,
                                    float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks,
                                    float netHeadYaw, float headPitch) {
-                    // 15728880 is full-bright packed light, so the eyes glow the same in darkness
+                    // Full-bright packed light, so the eyes glow the same in darkness
                     // as in daylight.
                     getParentModel().renderToBuffer(pose, buffer.getBuffer(RenderType.eyes(
                                     ResourceLocation.fromNamespaceAndPath("minecraft", "textures/entity/enderman/enderman_eyes.png"))),
-                            15728880, LivingEntityRenderer.getOverlayCoords(entity, 0), FastColor.ARGB32.colorFromFloat(1, 1, 1, 1));
+                            LightTexture.FULL_BRIGHT, LivingEntityRenderer.getOverlayCoords(entity, 0), FastColor.ARGB32.colorFromFloat(1, 1, 1, 1));
                 }
             });
         }
@@ -100,7 +101,7 @@ public class CorruptedBossRenderer extends MobRenderer<CorruptedBossEntity, Enti
                 // Alpha pulses between 0.15 and 0.45 (0.3 ± 0.15), with a period of about 21 ticks
                 // (2π / 0.3). The colour is the kind's tint at full-bright light.
                 getParentModel().renderToBuffer(pose, buffer.getBuffer(RenderType.entityTranslucentEmissive(
-                                getTextureLocation(entity))), 15728880, LivingEntityRenderer.getOverlayCoords(entity, 0),
+                                getTextureLocation(entity))), LightTexture.FULL_BRIGHT, LivingEntityRenderer.getOverlayCoords(entity, 0),
                         FastColor.ARGB32.colorFromFloat(0.3f + 0.15f * Mth.sin(ageInTicks * 0.3f), kind.red, kind.green, kind.blue));
             }
         });

@@ -11,6 +11,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.TitleScreen;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -140,9 +141,9 @@ public final class ThemedMobClientCheck {
                             ThemeClientHooks.restore(scope);
                         }
                     }
-                    // Renders 8 blocks along negative z at full packed light (0xF000F0, block and
+                    // Renders 8 blocks along negative z at full packed light (block and
                     // sky level 15). Flushing after each entity ties a draw failure to that entry.
-                    dispatcher.render(entity, 0.0D, 0.0D, -8.0D, 0.0F, 0.0F, new PoseStack(), buffers, 0xF000F0);
+                    dispatcher.render(entity, 0.0D, 0.0D, -8.0D, 0.0F, 0.0F, new PoseStack(), buffers, LightTexture.FULL_BRIGHT);
                     buffers.endBatch();
                     if (counterpart) {
                         themed++;
