@@ -18,7 +18,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemStackLinkedSet;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.AbstractCookingRecipe;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeType;
@@ -103,7 +102,7 @@ public final class CompatibilityGameTests {
             // orElseThrow makes a missing themed packing recipe fail the test.
             var packed = manager.getRecipeFor(RecipeType.CRAFTING, grid.asCraftInput(), level).map(RecipeHolder::value).orElseThrow().assemble(grid.asCraftInput(), level.registryAccess());
             var unpack = new TransientCraftingContainer(new CraftingMenu(0, player.getInventory()), 1, 1); unpack.setItem(0, packed);
-            helper.assertTrue(manager.getRecipesFor(RecipeType.CRAFTING, unpack.asCraftInput(), level).stream().map(RecipeHolder::value).toList().stream().map(r -> r.assemble(unpack.asCraftInput(), level.registryAccess())).anyMatch(stack -> stack.getItem() == themed && stack.getCount() == 9), "Themed storage must round-trip exactly: " + source);
+            helper.assertTrue(manager.getRecipesFor(RecipeType.CRAFTING, unpack.asCraftInput(), level).stream().map(RecipeHolder::value).map(r -> r.assemble(unpack.asCraftInput(), level.registryAccess())).anyMatch(stack -> stack.getItem() == themed && stack.getCount() == 9), "Themed storage must round-trip exactly: " + source);
         }
         helper.succeed();
     }
@@ -135,7 +134,7 @@ public final class CompatibilityGameTests {
             // The recipe folder is named "thermal", but the presence check uses the mod id
             // "thermal_expansion".
             var mod = entry.getKey().equals("thermal") ? "thermal_expansion" : entry.getKey();
-            long count = manager.getRecipes().stream().map(holder -> holder.value()).toList().stream().filter(recipe -> RecipeIdentity.id(recipe).toString().startsWith("easycreate:compat/" + entry.getKey() + "/")).count();
+            long count = manager.getRecipes().stream().map(holder -> holder.value()).filter(recipe -> RecipeIdentity.id(recipe).toString().startsWith("easycreate:compat/" + entry.getKey() + "/")).count();
             helper.assertTrue(count == (ModList.get().isLoaded(mod) ? entry.getValue() : 0), "Conditional integration recipe count: " + mod + " was " + count);
         }
         // Each sifter recipe must take the corrupted aggregate and must reject ordinary gravel.
@@ -154,7 +153,7 @@ public final class CompatibilityGameTests {
             var input = new SimpleContainer(new ItemStack(ModItems.CRUSHED_ORES.get(i).get()));
             // Smelting and blasting must both exist and give the same product. orElseThrow fails
             // the test if either recipe is missing.
-            for (var type : List.of(RecipeType.SMELTING, RecipeType.BLASTING)) helper.assertTrue(((AbstractCookingRecipe) manager.getRecipeFor(type, new SingleRecipeInput(input.getItem(0)), helper.getLevel()).map(RecipeHolder::value).orElseThrow()).getResultItem(helper.getLevel().registryAccess()).getItem() == products[i], "Crushed ore cooking output");
+            for (var type : List.of(RecipeType.SMELTING, RecipeType.BLASTING)) helper.assertTrue(manager.getRecipeFor(type, new SingleRecipeInput(input.getItem(0)), helper.getLevel()).map(RecipeHolder::value).orElseThrow().getResultItem(helper.getLevel().registryAccess()).getItem() == products[i], "Crushed ore cooking output");
             var wash = manager.byKey(ResourceLocation.parse("easycreate:washing/crushed_corrupted_" + metals[i])).map(RecipeHolder::value).orElseThrow();
             helper.assertTrue(wash.getIngredients().get(0).test(input.getItem(0)) && wash.getResultItem(helper.getLevel().registryAccess()).getItem() == products[i], "Create washing output");
         }
@@ -185,7 +184,7 @@ public final class CompatibilityGameTests {
         helper.assertTrue(ThemedCreativeTabs.matchesSection("tools_and_utilities", ThemedItems.get("diamond_pickaxe")), "Pickaxes belong in Tools & Utilities");
         helper.assertTrue(ThemedCreativeTabs.matchesSection("ingredients", ModItems.CRUSHED_CORRUPTED_IRON.get()), "Custom crushed ores belong in Ingredients");
         helper.assertTrue(ThemedCreativeTabs.WORLDS.get().hasSearchBar(), "Dimension tab must have a native search bar");
-        helper.assertTrue(items.contains(ModBlocks.CORRUPTED_SIFTING_AGGREGATE.get().asItem()) && items.containsAll(ModItems.CRUSHED_ORES.stream().map(i -> (Item) i.get()).toList()), "New processing content belongs in Worlds");
+        helper.assertTrue(items.contains(ModBlocks.CORRUPTED_SIFTING_AGGREGATE.get().asItem()) && items.containsAll(ModItems.CRUSHED_ORES.stream().map(i -> i.get()).toList()), "New processing content belongs in Worlds");
         helper.succeed();
     }
 }

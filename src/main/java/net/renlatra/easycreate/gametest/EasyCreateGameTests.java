@@ -26,7 +26,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.SmithingRecipeInput;
@@ -464,9 +463,9 @@ public class EasyCreateGameTests {
         for (int index = 0; index < ingredients.size(); index++) grid.setItem(index, ingredients.get(index).copy());
         // Throws when no recipe matches, which fails the test. assemble builds the result without
         // consuming the grid's inputs.
-        return ((CraftingRecipe) helper.getLevel().getRecipeManager()
+        return helper.getLevel().getRecipeManager()
                 .getRecipeFor(RecipeType.CRAFTING, grid.asCraftInput(), helper.getLevel())
-                .map(RecipeHolder::value).orElseThrow())
+                .map(RecipeHolder::value).orElseThrow()
                 .assemble(grid.asCraftInput(), helper.getLevel().registryAccess());
     }
 }

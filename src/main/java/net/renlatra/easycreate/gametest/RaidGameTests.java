@@ -112,7 +112,7 @@ public final class RaidGameTests {
     @GameTest(template = "empty")
     public static void raidHealthExceedsVanillaLimitScalesAndPersists(GameTestHelper helper) {
         for (BossKind kind : BossKind.values()) {
-            CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.type(kind).create(helper.getLevel());
+            CorruptedBossEntity boss = ModEntities.type(kind).create(helper.getLevel());
             helper.assertTrue(boss.getMaxHealth() > 1024 && boss.getHealth() == kind.health(),
                     "Raid health must exceed vanilla's limit without truncating actual health");
             float solo = boss.getMaxHealth();
@@ -138,7 +138,7 @@ public final class RaidGameTests {
             participants.add(participant);
             save.put("RaidParticipants", participants);
             save.putBoolean("RaidStarted", true);
-            CorruptedBossEntity restored = (CorruptedBossEntity) ModEntities.type(kind).create(helper.getLevel());
+            CorruptedBossEntity restored = ModEntities.type(kind).create(helper.getLevel());
             restored.load(save);
             helper.assertTrue(restored.getMaxHealth() == boss.getMaxHealth()
                     && restored.getHealth() == boss.getHealth(),
@@ -158,11 +158,11 @@ public final class RaidGameTests {
                 "Vaelkor and Nullovar need distinct final phase thresholds");
         // The cap is saved here and restored in finally, so later tests see the original value
         // even when an assertion fails.
-        double cap = (Double) EasyCreateConfig.value(EasyCreateConfig.BOSS_DAMAGE_CAP);
+        double cap = EasyCreateConfig.value(EasyCreateConfig.BOSS_DAMAGE_CAP);
         try {
             // Raises the cap far above the hit, so only phase gating can limit the damage.
             EasyCreateConfig.BOSS_DAMAGE_CAP.set(1_000_000D);
-            CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.VOID_SOVEREIGN.get().create(helper.getLevel());
+            CorruptedBossEntity boss = ModEntities.VOID_SOVEREIGN.get().create(helper.getLevel());
             boss.hurt(boss.damageSources().playerAttack(helper.makeMockPlayer(GameType.CREATIVE)), 1_000_000);
             // The hit must stop at the 75% boundary. The -1 allows for float rounding.
             helper.assertTrue(boss.getHealth() >= boss.getMaxHealth() * .75F - 1,
@@ -179,7 +179,7 @@ public final class RaidGameTests {
 
     @GameTest(template = "empty")
     public static void fractureThreatensGodArmorButHeldTotemStillWorks(GameTestHelper helper) {
-        CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.VOID_SOVEREIGN.get().create(helper.getLevel());
+        CorruptedBossEntity boss = ModEntities.VOID_SOVEREIGN.get().create(helper.getLevel());
         Player player = helper.makeMockPlayer(GameType.SURVIVAL);
         player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.ECREATE_HELMET.get()));
         player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ModItems.ECREATE_CHESTPLATE.get()));
@@ -218,7 +218,7 @@ public final class RaidGameTests {
 
     @GameTest(template = "empty")
     public static void oldBossHealthMigratesByRemainingFraction(GameTestHelper helper) {
-        CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.EMBER_TYRANT.get().create(helper.getLevel());
+        CorruptedBossEntity boss = ModEntities.EMBER_TYRANT.get().create(helper.getLevel());
         CompoundTag save = boss.saveWithoutId(new CompoundTag());
         // Removing the version and phase tags makes the save look like one written before raid
         // health existed.
@@ -234,7 +234,7 @@ public final class RaidGameTests {
                 attributes.getCompound(i).putDouble("base", 512);
             }
         }
-        CorruptedBossEntity restored = (CorruptedBossEntity) ModEntities.EMBER_TYRANT.get().create(helper.getLevel());
+        CorruptedBossEntity restored = ModEntities.EMBER_TYRANT.get().create(helper.getLevel());
         restored.load(save);
         helper.assertTrue(restored.getHealth() == restored.getMaxHealth() / 2,
                 "A half-health 0.3 boss must remain half-health after migration");
@@ -351,7 +351,7 @@ public final class RaidGameTests {
         int tested = 0;
         try {
             for (RaidAttack attack : RaidAttack.values()) {
-                CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.type(attack.kind).create(server);
+                CorruptedBossEntity boss = ModEntities.type(attack.kind).create(server);
                 boss.moveTo(center.getX() + .5, center.getY(), center.getZ() + .5, 0, 0);
                 boss.setNoAi(true);
                 server.addFreshEntity(boss);

@@ -306,7 +306,7 @@ public final class RealmExpansionGameTests {
 						helper.getLevel().registryAccess()).getItem() == ModItems.BLOOD_GOD_PART.get(),
 				"God Part accepts themed ghast tears and materials at the same cost");
 		// Found by recipe id, since it is a Create mixing recipe rather than a crafting one.
-		var star = manager.getRecipes().stream().map(RecipeHolder::value).toList().stream()
+		var star = manager.getRecipes().stream().map(RecipeHolder::value)
 				.filter(recipe -> RecipeIdentity.id(recipe).toString()
 						.equals("easycreate:mixing/corrupted_nether_star")).findFirst()
 				.orElseThrow(() -> new IllegalStateException("Missing superheated star recipe"));

@@ -21,7 +21,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.WorldDimensions;
 import net.minecraft.world.level.levelgen.presets.WorldPreset;
 import net.minecraft.world.phys.Vec3;
@@ -173,7 +172,7 @@ public final class RealmProgressionGameTests {
         // Exactly six dimensions are expected; a dropped or extra dimension fails the test.
         helper.assertTrue(dimensions.dimensions().size() == 6, "Both independent sets of dimensions must be retained");
         // The overworld stem's dimension type is the marker that realm-start code checks for.
-        helper.assertTrue(((LevelStem) preset.overworld().orElseThrow()).type().unwrapKey().orElseThrow()
+        helper.assertTrue(preset.overworld().orElseThrow().type().unwrapKey().orElseThrow()
                         .equals(RealmStartWorld.START_TYPE),
                 "Only this preset has the saved realm-start marker");
         helper.assertTrue(presets.getHolderOrThrow(ResourceKey.create(Registries.WORLD_PRESET, RealmStartWorld.PRESET))

@@ -270,18 +270,18 @@ public final class RecipeMaterialGameTests {
                         grid.asCraftInput(), level).map(RecipeHolder::value).isEmpty(),
                 "Vanilla dye must not substitute in Ecreate armor dyeing");
         grid.setItem(1, new ItemStack(ThemedItems.get("red_dye")));
-        ItemStack dyed = ((CraftingRecipe) level.getRecipeManager()
+        ItemStack dyed = level.getRecipeManager()
                 .getRecipeFor(RecipeType.CRAFTING, grid.asCraftInput(), level).map(RecipeHolder::value)
-                .orElseThrow()).assemble(grid.asCraftInput(), level.registryAccess());
+                .orElseThrow().assemble(grid.asCraftInput(), level.registryAccess());
         helper.assertTrue(dyed.getItem() == ThemedItems.get("leather_chestplate")
                         && dyed.has(DataComponents.DYED_COLOR),
                 "Themed dyeing must retain the custom color");
         // The all-vanilla pair must still reach a recipe that yields the vanilla chestplate.
         grid.setItem(0, new ItemStack(Items.LEATHER_CHESTPLATE));
         grid.setItem(1, new ItemStack(Items.RED_DYE));
-        ItemStack vanilla = ((CraftingRecipe) level.getRecipeManager()
+        ItemStack vanilla = level.getRecipeManager()
                 .getRecipeFor(RecipeType.CRAFTING, grid.asCraftInput(), level).map(RecipeHolder::value)
-                .orElseThrow()).assemble(grid.asCraftInput(), level.registryAccess());
+                .orElseThrow().assemble(grid.asCraftInput(), level.registryAccess());
         helper.assertTrue(vanilla.getItem() == Items.LEATHER_CHESTPLATE,
                 "Ordinary armor dyeing must remain ordinary");
         helper.succeed();
