@@ -239,7 +239,7 @@ public final class AdvancementGameTests {
                     "Disc discoveries must be remembered after items leave the inventory");
 
             int count = 0;
-            for (DeferredHolder<net.minecraft.world.item.Item, net.minecraft.world.item.Item> item : ModItems.GOD_PARTS) {
+            for (DeferredHolder<Item, Item> item : ModItems.GOD_PARTS) {
                 // The main part is excluded, and "god_collection" must complete exactly when the
                 // eleventh distinct fragment is discovered.
                 if (item == ModItems.GOD_MAIN_PART) continue;

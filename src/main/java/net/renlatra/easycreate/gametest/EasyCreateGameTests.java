@@ -4,6 +4,7 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -34,12 +35,17 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.neoforged.neoforge.gametest.GameTestHolder;
 import net.neoforged.neoforge.gametest.PrefixGameTestTemplate;
 import net.renlatra.easycreate.block.ModBlocks;
 import net.renlatra.easycreate.block.custom.EcreateCropBlock;
 import net.renlatra.easycreate.config.EasyCreateConfig;
 import net.renlatra.easycreate.item.ModItems;
+import net.renlatra.easycreate.loot.AddSusSandItemModifier;
 import net.renlatra.easycreate.theme.ThemeHooks;
 
 /**
@@ -382,7 +388,7 @@ public class EasyCreateGameTests {
      * Vanilla inputs go through ThemeHooks.themedItem so the tests follow any item substitution it
      * applies.
      */
-    private static ItemStack themed(net.minecraft.world.item.Item item) {
+    private static ItemStack themed(Item item) {
         return new ItemStack(ThemeHooks.themedItem(item));
     }
 
@@ -418,14 +424,14 @@ public class EasyCreateGameTests {
         // another modifier.
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>(List.of(
                 new ItemStack(Items.STICK), new ItemStack(Items.DIAMOND)));
-        var context = new net.minecraft.world.level.storage.loot.LootContext.Builder(
-                new net.minecraft.world.level.storage.loot.LootParams.Builder(helper.getLevel()).create(
-                        net.minecraft.world.level.storage.loot.parameters.LootContextParamSets.EMPTY
-                )).create(java.util.Optional.empty());
+        var context = new LootContext.Builder(
+                new LootParams.Builder(helper.getLevel()).create(
+                        LootContextParamSets.EMPTY
+                )).create(Optional.empty());
         // With the flag true, only the first stack is expected to be replaced, leaving later
         // stacks in place and the size unchanged.
-        new net.renlatra.easycreate.loot.AddSusSandItemModifier(
-                new net.minecraft.world.level.storage.loot.predicates.LootItemCondition[0],
+        new AddSusSandItemModifier(
+                new LootItemCondition[0],
                 ModItems.HEART_OF_ECREATE.get(), true).apply(loot, context);
         helper.assertTrue(loot.size() == 2
                         && loot.get(0).is(ModItems.HEART_OF_ECREATE.get())

@@ -13,6 +13,7 @@ import net.minecraft.gametest.framework.GameTest;
 import net.minecraft.gametest.framework.GameTestHelper;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -25,6 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.GameType;
@@ -82,8 +84,8 @@ public final class ThemedItemGameTests {
     /** Verifies improved tools and armor that keep their mining tier and repair with corrupted diamonds. */
     @GameTest(template = "empty")
     public static void enhancedGearStatsAndRepairUseEcreateMaterials(GameTestHelper helper) {
-        var pick = (net.minecraft.world.item.TieredItem) ThemedItems.get("diamond_pickaxe");
-        var original = (net.minecraft.world.item.TieredItem) Items.DIAMOND_PICKAXE;
+        var pick = (TieredItem) ThemedItems.get("diamond_pickaxe");
+        var original = (TieredItem) Items.DIAMOND_PICKAXE;
         // Worked numbers: durability 1561 becomes 3122 and speed 8.0 becomes 10.0. The float check
         // is exact, so the multiplier must keep the product exact.
         helper.assertTrue(new ItemStack(pick).getMaxDamage() == new ItemStack(original).getMaxDamage() * 2
@@ -242,7 +244,7 @@ public final class ThemedItemGameTests {
             for (BlockPos position : BlockPos.betweenClosed(center.offset(-13, -1, -13), center.offset(13, 43, 13))) {
                 level.setBlock(position, position.getY() == center.getY() - 1
                         ? ThemedBlocks.get("dirt").defaultBlockState()
-                        : net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
+                        : Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
             }
             Block sapling = ThemedBlocks.get(family.equals("mangrove") ? "mangrove_propagule" : family + "_sapling");
             boolean giant = family.equals("dark_oak") || family.equals("spruce") || family.equals("jungle");
@@ -259,7 +261,7 @@ public final class ThemedItemGameTests {
                     }
                 }
                 ((SaplingBlock) sapling).advanceTree(level, center, state,
-                        net.minecraft.util.RandomSource.create(145 + attempt));
+                        RandomSource.create(145 + attempt));
                 grew = false;
                 // The scan starts at the planting layer, so the dirt floor is never counted.
                 for (BlockPos check : BlockPos.betweenClosed(center.offset(-13, 0, -13), center.offset(13, 43, 13))) {
@@ -295,8 +297,8 @@ public final class ThemedItemGameTests {
             helper.assertTrue(logs > 0 && leaves > 0, "Each family must create logs and leaves: " + family);
         }
         // Outside growth, placement normalisation must return vanilla stone unchanged.
-        helper.assertTrue(ThemeHooks.normalizePlacement(net.minecraft.world.level.block.Blocks.STONE.defaultBlockState())
-                        .getBlock() == net.minecraft.world.level.block.Blocks.STONE,
+        helper.assertTrue(ThemeHooks.normalizePlacement(Blocks.STONE.defaultBlockState())
+                        .getBlock() == Blocks.STONE,
                 "Tree palette scope must end after growth");
         helper.succeed();
     }
