@@ -17,6 +17,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.JukeboxPlayable;
@@ -64,7 +65,7 @@ public class BossEquipmentGameTests {
         shooter.startUsingItem(InteractionHand.MAIN_HAND);
         // Leaving 20 ticks of charge counts as a full draw for a vanilla-style bow, and the
         // critical-arrow assertion below depends on that full draw.
-        bow.releaseUsing(helper.getLevel(), shooter, bow.getUseDuration(shooter) - 20);
+        bow.releaseUsing(helper.getLevel(), shooter, bow.getUseDuration(shooter) - BowItem.MAX_DRAW_DURATION);
 
         // Only arrows owned by this shooter within 3 blocks are counted.
         List<AbstractArrow> arrows = helper.getLevel().getEntitiesOfClass(AbstractArrow.class,

@@ -96,9 +96,9 @@ public class EasyCreateGameTests {
     @GameTest(template = "empty")
     public static void strongerAndInfinitePotionsArePreserved(GameTestHelper helper) {
         Player player = king(helper);
-        // A duration of -1 is MobEffectInstance's infinite duration; its amplifier equals the
+        // An infinite effect whose amplifier equals the
         // configured one, so only the duration distinguishes it from the armor's own effect.
-        player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, -1,
+        player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, MobEffectInstance.INFINITE_DURATION,
                 EasyCreateConfig.value(EasyCreateConfig.RESISTANCE_AMPLIFIER)));
         // One amplifier level above the configured speed with a long duration, so any overwrite by
         // the armor would change the duration away from 1000.
@@ -344,7 +344,7 @@ public class EasyCreateGameTests {
         List<ItemStack> young = Block.getDrops(
                 crop.setValue(EcreateCropBlock.AGE, 0), helper.getLevel(), position, null);
         List<ItemStack> mature = Block.getDrops(
-                crop.setValue(EcreateCropBlock.AGE, 5), helper.getLevel(), position, null);
+                crop.setValue(EcreateCropBlock.AGE, EcreateCropBlock.MAX_AGE), helper.getLevel(), position, null);
         helper.assertTrue(young.stream().anyMatch(stack -> stack.is(ModItems.ECREATE_SEEDS.get())),
                 "Young crops must return seeds");
         helper.assertTrue(young.stream().noneMatch(stack -> stack.is(ModItems.ECREATE_ESSENCE.get())),

@@ -17,6 +17,7 @@ import net.minecraft.gametest.framework.GameTest;
 import net.minecraft.gametest.framework.GameTestHelper;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.PacketSendListener;
 import net.minecraft.network.protocol.Packet;
@@ -35,6 +36,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.LevelResource;
 import net.minecraft.world.phys.Vec3;
@@ -227,8 +229,8 @@ public final class RaidGameTests {
         // 256 of a 512 base maximum is half health. Migration must keep the fraction, not the
         // absolute value.
         save.putFloat("Health", 256);
-        // 10 is the NBT compound tag type. The saved max-health entry is set to a 512 base.
-        ListTag attributes = save.getList("attributes", 10);
+        // The saved max-health entry is set to a 512 base.
+        ListTag attributes = save.getList("attributes", Tag.TAG_COMPOUND);
         for (int i = 0; i < attributes.size(); i++) {
             if ("minecraft:generic.max_health".equals(attributes.getCompound(i).getString("id"))) {
                 attributes.getCompound(i).putDouble("base", 512);
@@ -293,13 +295,13 @@ public final class RaidGameTests {
         BlockPos relative = helper.absolutePos(new BlockPos(1024, 2, 1024));
         // The arena is placed 20 blocks below build height, above ordinary terrain.
         BlockPos center = new BlockPos(relative.getX(), server.getMaxBuildHeight() - 20, relative.getZ());
-        // Builds an 81 by 81 stone floor with 8 blocks of air above it. Flag 2 sends changes to
+        // Builds an 81 by 81 stone floor with 8 blocks of air above it. UPDATE_CLIENTS sends changes to
         // clients without neighbour updates.
         for (int x = -40; x <= 40; x++) {
             for (int z = -40; z <= 40; z++) {
-                server.setBlock(center.offset(x, -1, z), Blocks.STONE.defaultBlockState(), 2);
+                server.setBlock(center.offset(x, -1, z), Blocks.STONE.defaultBlockState(), Block.UPDATE_CLIENTS);
                 for (int y = 0; y < 8; y++) {
-                    server.setBlock(center.offset(x, y, z), Blocks.AIR.defaultBlockState(), 2);
+                    server.setBlock(center.offset(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
                 }
             }
         }

@@ -19,6 +19,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.WorldDimensions;
@@ -207,8 +208,7 @@ public final class RealmProgressionGameTests {
 
             // The realm level outlives this test, so its floor is saved and restored in finally.
             BlockState floor = realm.getBlockState(spawn.below());
-            // Flags 18: notify clients and skip neighbour shape updates
-            realm.setBlock(spawn.below(), Blocks.LAVA.defaultBlockState(), 18);
+            realm.setBlock(spawn.below(), Blocks.LAVA.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
             try {
                 // With lava under the saved spawn, spawn must pick a different position that
                 // passes safe.
@@ -216,7 +216,7 @@ public final class RealmProgressionGameTests {
                 helper.assertTrue(!replacement.equals(spawn) && RealmStartWorld.safe(realm, replacement),
                         "A destroyed or flooded saved spawn must be replaced safely");
             } finally {
-                realm.setBlock(spawn.below(), floor, 18);
+                realm.setBlock(spawn.below(), floor, Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
             }
         } finally {
             player.discard();

@@ -391,7 +391,7 @@ public final class ThemedBlockGameTests {
         BlockState state = door.defaultBlockState();
         // The lower half goes in without neighbor updates. The door is whole only once the upper
         // half is placed next.
-        level.setBlock(position, state.setValue(DoorBlock.HALF, DoubleBlockHalf.LOWER), 2);
+        level.setBlock(position, state.setValue(DoorBlock.HALF, DoubleBlockHalf.LOWER), Block.UPDATE_CLIENTS);
         level.setBlock(position.above(), state.setValue(DoorBlock.HALF, DoubleBlockHalf.UPPER), Block.UPDATE_ALL);
         door.setOpen(helper.makeMockPlayer(GameType.CREATIVE), level, level.getBlockState(position), position, true);
         helper.assertTrue(level.getBlockState(position).getBlock() == door
