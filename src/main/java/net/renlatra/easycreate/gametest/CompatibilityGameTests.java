@@ -111,11 +111,11 @@ public final class CompatibilityGameTests {
         // Without Sophisticated Core there is nothing to check, so the test passes at once.
         if (!ModList.get().isLoaded("sophisticatedcore")) { helper.succeed(); return; }
         // Sophisticated Core is optional, so its helper is reached by reflection
-        var recipes = Class.forName("net.p3pp3rf1y.sophisticatedcore.util.RecipeHelper"); recipes.getMethod("setLevel", Level.class).invoke(null, helper.getLevel());
+        var recipeHelper = Class.forName("net.p3pp3rf1y.sophisticatedcore.util.RecipeHelper"); recipeHelper.getMethod("setLevel", Level.class).invoke(null, helper.getLevel());
         for (var source : List.of(Items.IRON_INGOT, Items.GOLD_INGOT, Items.COPPER_INGOT, Items.DIAMOND, Items.EMERALD, Items.IRON_NUGGET, Items.GOLD_NUGGET, Items.COAL, Items.RAW_IRON, Items.RAW_GOLD, Items.RAW_COPPER)) {
             for (var input : List.of(source, ThemeHooks.themedItem(source))) {
                 // The two int arguments ask for a 3x3 compacting result.
-                var result = recipes.getMethod("getCompactingResult", ItemStack.class, int.class, int.class).invoke(null, new ItemStack(input), 3, 3);
+                var result = recipeHelper.getMethod("getCompactingResult", ItemStack.class, int.class, int.class).invoke(null, new ItemStack(input), 3, 3);
                 var packed = (ItemStack) result.getClass().getMethod("getResult").invoke(result);
                 // An empty result fails as well, so each source must have a compacting recipe in
                 // both families, not merely avoid crossing over.

@@ -405,15 +405,15 @@ public class EasyCreateGameTests {
     @GameTest(template = "empty")
     public static void storageRecipesRoundTrip(GameTestHelper helper) {
         Player player = helper.makeMockPlayer(GameType.CREATIVE);
-        for (var registry : ModBlocks.STORAGE_BLOCKS) {
-            ItemStack unpacked = craft(helper, player, List.of(new ItemStack(registry.get())));
-            helper.assertTrue(unpacked.getCount() == 9, "Storage blocks must unpack to exactly nine materials: " + registry.getId());
+        for (var block : ModBlocks.STORAGE_BLOCKS) {
+            ItemStack unpacked = craft(helper, player, List.of(new ItemStack(block.get())));
+            helper.assertTrue(unpacked.getCount() == 9, "Storage blocks must unpack to exactly nine materials: " + block.getId());
 
             // nCopies repeats one ItemStack instance nine times; craft copies each entry, so the
             // grid slots do not share a stack.
             ItemStack packed = craft(helper, player, Collections.nCopies(9, new ItemStack(unpacked.getItem())));
-            helper.assertTrue(packed.is(registry.get().asItem()) && packed.getCount() == 1,
-                    "Compression must recover the same storage block: " + registry.getId());
+            helper.assertTrue(packed.is(block.get().asItem()) && packed.getCount() == 1,
+                    "Compression must recover the same storage block: " + block.getId());
         }
         helper.succeed();
     }

@@ -290,24 +290,24 @@ public final class RaidGameTests {
 
     @GameTest(template = "empty", timeoutTicks = 600)
     public static void everyRaidAttackRunsWithRealTargetsAndCleansUp(GameTestHelper helper) {
-        ServerLevel server = helper.getLevel();
+        ServerLevel level = helper.getLevel();
         // The 1024-block offset keeps the arena away from other test structures.
-        BlockPos relative = helper.absolutePos(new BlockPos(1024, 2, 1024));
+        BlockPos base = helper.absolutePos(new BlockPos(1024, 2, 1024));
         // The arena is placed 20 blocks below build height, above ordinary terrain.
-        BlockPos center = new BlockPos(relative.getX(), server.getMaxBuildHeight() - 20, relative.getZ());
+        BlockPos center = new BlockPos(base.getX(), level.getMaxBuildHeight() - 20, base.getZ());
         // Builds an 81 by 81 stone floor with 8 blocks of air above it. UPDATE_CLIENTS sends changes to
         // clients without neighbour updates.
         for (int x = -40; x <= 40; x++) {
             for (int z = -40; z <= 40; z++) {
-                server.setBlock(center.offset(x, -1, z), Blocks.STONE.defaultBlockState(), Block.UPDATE_CLIENTS);
+                level.setBlock(center.offset(x, -1, z), Blocks.STONE.defaultBlockState(), Block.UPDATE_CLIENTS);
                 for (int y = 0; y < 8; y++) {
-                    server.setBlock(center.offset(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
+                    level.setBlock(center.offset(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
                 }
             }
         }
 
         // Forced out of creative and spectator, so attacks treat it as a normal target.
-        ServerPlayer player = new ServerPlayer(server.getServer(), server,
+        ServerPlayer player = new ServerPlayer(level.getServer(), level,
                 new GameProfile(UUID.randomUUID(), "raid-test-player"),
                 ClientInformation.createDefault()) {
             @Override
@@ -333,7 +333,7 @@ public final class RaidGameTests {
         // Attaches the connection to an in-memory Netty channel, so it has a channel without a
         // socket.
         new EmbeddedChannel(connection);
-        player.connection = new ServerGamePacketListenerImpl(server.getServer(), connection, player,
+        player.connection = new ServerGamePacketListenerImpl(level.getServer(), connection, player,
                 CommonListenerCookie.createInitial(player.getGameProfile(), false)) {
             @Override
             public void send(Packet<?> packet) {
@@ -349,14 +349,14 @@ public final class RaidGameTests {
         player.setHealth(1024);
         player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 100_000, 4));
         player.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 100_000));
-        server.addNewPlayer(player);
+        level.addNewPlayer(player);
         int tested = 0;
         try {
             for (RaidAttack attack : RaidAttack.values()) {
-                CorruptedBossEntity boss = ModEntities.type(attack.kind).create(server);
+                CorruptedBossEntity boss = ModEntities.type(attack.kind).create(level);
                 boss.moveTo(center.getX() + .5, center.getY(), center.getZ() + .5, 0, 0);
                 boss.setNoAi(true);
-                server.addFreshEntity(boss);
+                level.addFreshEntity(boss);
                 try {
                     // Sets health just under each phase's threshold, so the health fraction agrees
                     // with the forced phase. For example, phase 4 uses 18%, below the 20%
@@ -396,11 +396,11 @@ public final class RaidGameTests {
                             // Only one arrow is spawned, at the first paused tick, 3 blocks up and
                             // 2 blocks out from the boss.
                             if (boss.encounter().timePaused() && suspended == null) {
-                                suspended = new Arrow(EntityType.ARROW, server);
+                                suspended = new Arrow(EntityType.ARROW, level);
                                 suspendedAt = boss.position().add(0, 3, 2);
                                 suspended.setPos(suspendedAt);
                                 suspended.setDeltaMovement(originalVelocity);
-                                server.addFreshEntity(suspended);
+                                level.addFreshEntity(suspended);
                                 helper.assertTrue(boss.encounter().projectileFrozen(suspended),
                                         "Arrows fired during the time pause must freeze immediately on joining the world");
                             }
@@ -467,7 +467,7 @@ public final class RaidGameTests {
                         helper.assertTrue(safe.isDeadOrDying(),
                                 "Administrative kill damage must still remove otherwise protected grounding devices");
                     }
-                    helper.assertTrue(server.getBlockState(center.below()).is(Blocks.STONE),
+                    helper.assertTrue(level.getBlockState(center.below()).is(Blocks.STONE),
                             "Fracture attacks must preserve real arena blocks");
                     // Cleanup runs for every attack, so the next boss starts with no leftover
                     // hazards or supports.

@@ -160,14 +160,14 @@ public final class RealmExpansionGameTests {
 
 	@GameTest(template = "empty", timeoutTicks = 600)
 	public static void nativeNetherPortalIgnitesAndReturnsWithinEcreateWorlds(GameTestHelper helper) {
-		ServerLevel overworld = helper.getLevel().getServer().getLevel(EcreateDimension.LEVEL);
+		ServerLevel realm = helper.getLevel().getServer().getLevel(EcreateDimension.LEVEL);
 		// Each test uses its own far-apart coordinates (4200, 4600, 4800) so their blocks never
 		// overlap.
 		BlockPos base = new BlockPos(4200, 180, 4200);
 		// Clears a 10 x 8 x 9 box with an obsidian floor one below base. The frame and clearing
 		// skip neighbour updates; only the fire uses UPDATE_ALL.
 		for (BlockPos pos : BlockPos.betweenClosed(base.offset(-4, -1, -4), base.offset(5, 6, 4))) {
-			overworld.setBlock(pos, pos.getY() == base.getY() - 1 ? Blocks.OBSIDIAN.defaultBlockState()
+			realm.setBlock(pos, pos.getY() == base.getY() - 1 ? Blocks.OBSIDIAN.defaultBlockState()
 					: Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
 		}
 		// Builds only the perimeter of a 4 x 5 frame in the x-axis plane. The interior, x 0..1 and
@@ -175,29 +175,29 @@ public final class RealmExpansionGameTests {
 		for (int x = -1; x <= 2; x++) {
 			for (int y = -1; y <= 3; y++) {
 				if (x == -1 || x == 2 || y == -1 || y == 3) {
-					overworld.setBlock(base.offset(x, y, 0), Blocks.OBSIDIAN.defaultBlockState(),
+					realm.setBlock(base.offset(x, y, 0), Blocks.OBSIDIAN.defaultBlockState(),
 							Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
 				}
 			}
 		}
-		overworld.setBlock(base, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
-		helper.assertTrue(overworld.getBlockState(base).getBlock()
+		realm.setBlock(base, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
+		helper.assertTrue(realm.getBlockState(base).getBlock()
 				== ModBlocks.ECREATE_NETHER_PORTAL.get(),
 				"Normal fire must ignite themed obsidian portals in the realm");
-		var mob = EntityType.COW.create(overworld);
+		var mob = EntityType.COW.create(realm);
 		mob.moveTo(Vec3.atBottomCenterOf(base));
-		overworld.addFreshEntity(mob);
+		realm.addFreshEntity(mob);
 		// The vanilla Nether is passed as the requested target. The hook redirects it by the
 		// entity's source dimension.
-		var nether = EcreateTravelHooks.change(mob, overworld.getServer().getLevel(Level.NETHER));
-		helper.assertTrue(nether != null && nether.level().dimension() == EcreateDimension.NETHER,
+		var arrived = EcreateTravelHooks.change(mob, realm.getServer().getLevel(Level.NETHER));
+		helper.assertTrue(arrived != null && arrived.level().dimension() == EcreateDimension.NETHER,
 				"Native entry path must reach the separate Nether");
 		// 4200 / 8 = 525. The entity must land within 25 blocks of x = 525.
-		helper.assertTrue(Math.abs(nether.getX() - base.getX() / 8.0) < 25.0,
+		helper.assertTrue(Math.abs(arrived.getX() - base.getX() / 8.0) < 25.0,
 				"Nether entry uses 8:1 coordinates");
 		// Requesting the Nether again from the custom Nether must lead back to the realm.
-		var returned = EcreateTravelHooks.change(nether, overworld.getServer().getLevel(Level.NETHER));
-		helper.assertTrue(returned != null && returned.level() == overworld
+		var returned = EcreateTravelHooks.change(arrived, realm.getServer().getLevel(Level.NETHER));
+		helper.assertTrue(returned != null && returned.level() == realm
 				&& Math.abs(returned.getX() - base.getX()) < 150.0,
 				"Nether portal return stays in the realm");
 		returned.discard();
@@ -206,25 +206,25 @@ public final class RealmExpansionGameTests {
 
 	@GameTest(template = "empty", timeoutTicks = 600)
 	public static void endEntryAndReturnHaveSafeThemedPlatforms(GameTestHelper helper) {
-		ServerLevel overworld = helper.getLevel().getServer().getLevel(EcreateDimension.LEVEL);
+		ServerLevel realm = helper.getLevel().getServer().getLevel(EcreateDimension.LEVEL);
 		BlockPos origin = new BlockPos(4600, 150, 4600);
-		var mob = EntityType.COW.create(overworld);
+		var mob = EntityType.COW.create(realm);
 		mob.moveTo(Vec3.atBottomCenterOf(origin));
-		overworld.addFreshEntity(mob);
-		var end = EcreateTravelHooks.change(mob, overworld.getServer().getLevel(Level.END));
-		helper.assertTrue(end != null && end.level().dimension() == EcreateDimension.END,
+		realm.addFreshEntity(mob);
+		var arrived = EcreateTravelHooks.change(mob, realm.getServer().getLevel(Level.END));
+		helper.assertTrue(arrived != null && arrived.level().dimension() == EcreateDimension.END,
 				"Native End travel enters the Ecreate End");
-		helper.assertTrue(end.level().getBlockState(end.blockPosition().below()).getBlock()
+		helper.assertTrue(arrived.level().getBlockState(arrived.blockPosition().below()).getBlock()
 				== ThemedBlocks.get("obsidian"), "Ecreate End entry uses a solid themed platform");
-		var returned = EcreateTravelHooks.change(end, overworld.getServer().getLevel(Level.END));
+		var returned = EcreateTravelHooks.change(arrived, realm.getServer().getLevel(Level.END));
 		// Must land within 15 blocks of x = 4600, the entry point.
-		helper.assertTrue(returned != null && returned.level() == overworld
+		helper.assertTrue(returned != null && returned.level() == realm
 				&& Math.abs(returned.getX() - origin.getX()) < 15.0,
 				"End exit remembers the realm entrance");
 		// Needs an empty bounding box and a block below with a sturdy top face.
-		helper.assertTrue(overworld.noCollision(returned.getBoundingBox())
-				&& overworld.getBlockState(returned.blockPosition().below())
-						.isFaceSturdy(overworld, returned.blockPosition().below(), Direction.UP),
+		helper.assertTrue(realm.noCollision(returned.getBoundingBox())
+				&& realm.getBlockState(returned.blockPosition().below())
+						.isFaceSturdy(realm, returned.blockPosition().below(), Direction.UP),
 				"End return has clear, dry footing");
 		returned.discard();
 		helper.succeed();
