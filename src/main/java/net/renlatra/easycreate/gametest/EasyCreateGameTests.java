@@ -4,6 +4,7 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -26,7 +27,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.crafting.SmithingRecipeInput;
@@ -35,12 +35,17 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.neoforged.neoforge.gametest.GameTestHolder;
 import net.neoforged.neoforge.gametest.PrefixGameTestTemplate;
 import net.renlatra.easycreate.block.ModBlocks;
 import net.renlatra.easycreate.block.custom.EcreateCropBlock;
 import net.renlatra.easycreate.config.EasyCreateConfig;
 import net.renlatra.easycreate.item.ModItems;
+import net.renlatra.easycreate.loot.AddSusSandItemModifier;
 import net.renlatra.easycreate.theme.ThemeHooks;
 
 /**
@@ -91,9 +96,9 @@ public class EasyCreateGameTests {
     @GameTest(template = "empty")
     public static void strongerAndInfinitePotionsArePreserved(GameTestHelper helper) {
         Player player = king(helper);
-        // A duration of -1 is MobEffectInstance's infinite duration; its amplifier equals the
+        // An infinite effect whose amplifier equals the
         // configured one, so only the duration distinguishes it from the armor's own effect.
-        player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, -1,
+        player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, MobEffectInstance.INFINITE_DURATION,
                 EasyCreateConfig.value(EasyCreateConfig.RESISTANCE_AMPLIFIER)));
         // One amplifier level above the configured speed with a long duration, so any overwrite by
         // the armor would change the duration away from 1000.
@@ -339,7 +344,7 @@ public class EasyCreateGameTests {
         List<ItemStack> young = Block.getDrops(
                 crop.setValue(EcreateCropBlock.AGE, 0), helper.getLevel(), position, null);
         List<ItemStack> mature = Block.getDrops(
-                crop.setValue(EcreateCropBlock.AGE, 5), helper.getLevel(), position, null);
+                crop.setValue(EcreateCropBlock.AGE, EcreateCropBlock.MAX_AGE), helper.getLevel(), position, null);
         helper.assertTrue(young.stream().anyMatch(stack -> stack.is(ModItems.ECREATE_SEEDS.get())),
                 "Young crops must return seeds");
         helper.assertTrue(young.stream().noneMatch(stack -> stack.is(ModItems.ECREATE_ESSENCE.get())),
@@ -383,7 +388,7 @@ public class EasyCreateGameTests {
      * Vanilla inputs go through ThemeHooks.themedItem so the tests follow any item substitution it
      * applies.
      */
-    private static ItemStack themed(net.minecraft.world.item.Item item) {
+    private static ItemStack themed(Item item) {
         return new ItemStack(ThemeHooks.themedItem(item));
     }
 
@@ -400,15 +405,15 @@ public class EasyCreateGameTests {
     @GameTest(template = "empty")
     public static void storageRecipesRoundTrip(GameTestHelper helper) {
         Player player = helper.makeMockPlayer(GameType.CREATIVE);
-        for (var registry : ModBlocks.STORAGE_BLOCKS) {
-            ItemStack unpacked = craft(helper, player, List.of(new ItemStack(registry.get())));
-            helper.assertTrue(unpacked.getCount() == 9, "Storage blocks must unpack to exactly nine materials: " + registry.getId());
+        for (var block : ModBlocks.STORAGE_BLOCKS) {
+            ItemStack unpacked = craft(helper, player, List.of(new ItemStack(block.get())));
+            helper.assertTrue(unpacked.getCount() == 9, "Storage blocks must unpack to exactly nine materials: " + block.getId());
 
             // nCopies repeats one ItemStack instance nine times; craft copies each entry, so the
             // grid slots do not share a stack.
             ItemStack packed = craft(helper, player, Collections.nCopies(9, new ItemStack(unpacked.getItem())));
-            helper.assertTrue(packed.is(registry.get().asItem()) && packed.getCount() == 1,
-                    "Compression must recover the same storage block: " + registry.getId());
+            helper.assertTrue(packed.is(block.get().asItem()) && packed.getCount() == 1,
+                    "Compression must recover the same storage block: " + block.getId());
         }
         helper.succeed();
     }
@@ -419,14 +424,14 @@ public class EasyCreateGameTests {
         // another modifier.
         ObjectArrayList<ItemStack> loot = new ObjectArrayList<>(List.of(
                 new ItemStack(Items.STICK), new ItemStack(Items.DIAMOND)));
-        var context = new net.minecraft.world.level.storage.loot.LootContext.Builder(
-                new net.minecraft.world.level.storage.loot.LootParams.Builder(helper.getLevel()).create(
-                        net.minecraft.world.level.storage.loot.parameters.LootContextParamSets.EMPTY
-                )).create(java.util.Optional.empty());
+        var context = new LootContext.Builder(
+                new LootParams.Builder(helper.getLevel()).create(
+                        LootContextParamSets.EMPTY
+                )).create(Optional.empty());
         // With the flag true, only the first stack is expected to be replaced, leaving later
         // stacks in place and the size unchanged.
-        new net.renlatra.easycreate.loot.AddSusSandItemModifier(
-                new net.minecraft.world.level.storage.loot.predicates.LootItemCondition[0],
+        new AddSusSandItemModifier(
+                new LootItemCondition[0],
                 ModItems.HEART_OF_ECREATE.get(), true).apply(loot, context);
         helper.assertTrue(loot.size() == 2
                         && loot.get(0).is(ModItems.HEART_OF_ECREATE.get())
@@ -464,9 +469,9 @@ public class EasyCreateGameTests {
         for (int index = 0; index < ingredients.size(); index++) grid.setItem(index, ingredients.get(index).copy());
         // Throws when no recipe matches, which fails the test. assemble builds the result without
         // consuming the grid's inputs.
-        return ((CraftingRecipe) helper.getLevel().getRecipeManager()
+        return helper.getLevel().getRecipeManager()
                 .getRecipeFor(RecipeType.CRAFTING, grid.asCraftInput(), helper.getLevel())
-                .map(RecipeHolder::value).orElseThrow())
+                .map(RecipeHolder::value).orElseThrow()
                 .assemble(grid.asCraftInput(), helper.getLevel().registryAccess());
     }
 }

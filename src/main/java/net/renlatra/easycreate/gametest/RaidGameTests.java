@@ -17,6 +17,7 @@ import net.minecraft.gametest.framework.GameTest;
 import net.minecraft.gametest.framework.GameTestHelper;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.PacketSendListener;
 import net.minecraft.network.protocol.Packet;
@@ -35,6 +36,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.LevelResource;
 import net.minecraft.world.phys.Vec3;
@@ -112,7 +114,7 @@ public final class RaidGameTests {
     @GameTest(template = "empty")
     public static void raidHealthExceedsVanillaLimitScalesAndPersists(GameTestHelper helper) {
         for (BossKind kind : BossKind.values()) {
-            CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.type(kind).create(helper.getLevel());
+            CorruptedBossEntity boss = ModEntities.type(kind).create(helper.getLevel());
             helper.assertTrue(boss.getMaxHealth() > 1024 && boss.getHealth() == kind.health(),
                     "Raid health must exceed vanilla's limit without truncating actual health");
             float solo = boss.getMaxHealth();
@@ -138,7 +140,7 @@ public final class RaidGameTests {
             participants.add(participant);
             save.put("RaidParticipants", participants);
             save.putBoolean("RaidStarted", true);
-            CorruptedBossEntity restored = (CorruptedBossEntity) ModEntities.type(kind).create(helper.getLevel());
+            CorruptedBossEntity restored = ModEntities.type(kind).create(helper.getLevel());
             restored.load(save);
             helper.assertTrue(restored.getMaxHealth() == boss.getMaxHealth()
                     && restored.getHealth() == boss.getHealth(),
@@ -158,11 +160,11 @@ public final class RaidGameTests {
                 "Vaelkor and Nullovar need distinct final phase thresholds");
         // The cap is saved here and restored in finally, so later tests see the original value
         // even when an assertion fails.
-        double cap = (Double) EasyCreateConfig.value(EasyCreateConfig.BOSS_DAMAGE_CAP);
+        double cap = EasyCreateConfig.value(EasyCreateConfig.BOSS_DAMAGE_CAP);
         try {
             // Raises the cap far above the hit, so only phase gating can limit the damage.
             EasyCreateConfig.BOSS_DAMAGE_CAP.set(1_000_000D);
-            CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.VOID_SOVEREIGN.get().create(helper.getLevel());
+            CorruptedBossEntity boss = ModEntities.VOID_SOVEREIGN.get().create(helper.getLevel());
             boss.hurt(boss.damageSources().playerAttack(helper.makeMockPlayer(GameType.CREATIVE)), 1_000_000);
             // The hit must stop at the 75% boundary. The -1 allows for float rounding.
             helper.assertTrue(boss.getHealth() >= boss.getMaxHealth() * .75F - 1,
@@ -179,7 +181,7 @@ public final class RaidGameTests {
 
     @GameTest(template = "empty")
     public static void fractureThreatensGodArmorButHeldTotemStillWorks(GameTestHelper helper) {
-        CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.VOID_SOVEREIGN.get().create(helper.getLevel());
+        CorruptedBossEntity boss = ModEntities.VOID_SOVEREIGN.get().create(helper.getLevel());
         Player player = helper.makeMockPlayer(GameType.SURVIVAL);
         player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(ModItems.ECREATE_HELMET.get()));
         player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(ModItems.ECREATE_CHESTPLATE.get()));
@@ -218,7 +220,7 @@ public final class RaidGameTests {
 
     @GameTest(template = "empty")
     public static void oldBossHealthMigratesByRemainingFraction(GameTestHelper helper) {
-        CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.EMBER_TYRANT.get().create(helper.getLevel());
+        CorruptedBossEntity boss = ModEntities.EMBER_TYRANT.get().create(helper.getLevel());
         CompoundTag save = boss.saveWithoutId(new CompoundTag());
         // Removing the version and phase tags makes the save look like one written before raid
         // health existed.
@@ -227,14 +229,14 @@ public final class RaidGameTests {
         // 256 of a 512 base maximum is half health. Migration must keep the fraction, not the
         // absolute value.
         save.putFloat("Health", 256);
-        // 10 is the NBT compound tag type. The saved max-health entry is set to a 512 base.
-        ListTag attributes = save.getList("attributes", 10);
+        // The saved max-health entry is set to a 512 base.
+        ListTag attributes = save.getList("attributes", Tag.TAG_COMPOUND);
         for (int i = 0; i < attributes.size(); i++) {
             if ("minecraft:generic.max_health".equals(attributes.getCompound(i).getString("id"))) {
                 attributes.getCompound(i).putDouble("base", 512);
             }
         }
-        CorruptedBossEntity restored = (CorruptedBossEntity) ModEntities.EMBER_TYRANT.get().create(helper.getLevel());
+        CorruptedBossEntity restored = ModEntities.EMBER_TYRANT.get().create(helper.getLevel());
         restored.load(save);
         helper.assertTrue(restored.getHealth() == restored.getMaxHealth() / 2,
                 "A half-health 0.3 boss must remain half-health after migration");
@@ -288,24 +290,24 @@ public final class RaidGameTests {
 
     @GameTest(template = "empty", timeoutTicks = 600)
     public static void everyRaidAttackRunsWithRealTargetsAndCleansUp(GameTestHelper helper) {
-        ServerLevel server = helper.getLevel();
+        ServerLevel level = helper.getLevel();
         // The 1024-block offset keeps the arena away from other test structures.
-        BlockPos relative = helper.absolutePos(new BlockPos(1024, 2, 1024));
+        BlockPos base = helper.absolutePos(new BlockPos(1024, 2, 1024));
         // The arena is placed 20 blocks below build height, above ordinary terrain.
-        BlockPos center = new BlockPos(relative.getX(), server.getMaxBuildHeight() - 20, relative.getZ());
-        // Builds an 81 by 81 stone floor with 8 blocks of air above it. Flag 2 sends changes to
+        BlockPos center = new BlockPos(base.getX(), level.getMaxBuildHeight() - 20, base.getZ());
+        // Builds an 81 by 81 stone floor with 8 blocks of air above it. UPDATE_CLIENTS sends changes to
         // clients without neighbour updates.
         for (int x = -40; x <= 40; x++) {
             for (int z = -40; z <= 40; z++) {
-                server.setBlock(center.offset(x, -1, z), Blocks.STONE.defaultBlockState(), 2);
+                level.setBlock(center.offset(x, -1, z), Blocks.STONE.defaultBlockState(), Block.UPDATE_CLIENTS);
                 for (int y = 0; y < 8; y++) {
-                    server.setBlock(center.offset(x, y, z), Blocks.AIR.defaultBlockState(), 2);
+                    level.setBlock(center.offset(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
                 }
             }
         }
 
         // Forced out of creative and spectator, so attacks treat it as a normal target.
-        ServerPlayer player = new ServerPlayer(server.getServer(), server,
+        ServerPlayer player = new ServerPlayer(level.getServer(), level,
                 new GameProfile(UUID.randomUUID(), "raid-test-player"),
                 ClientInformation.createDefault()) {
             @Override
@@ -331,7 +333,7 @@ public final class RaidGameTests {
         // Attaches the connection to an in-memory Netty channel, so it has a channel without a
         // socket.
         new EmbeddedChannel(connection);
-        player.connection = new ServerGamePacketListenerImpl(server.getServer(), connection, player,
+        player.connection = new ServerGamePacketListenerImpl(level.getServer(), connection, player,
                 CommonListenerCookie.createInitial(player.getGameProfile(), false)) {
             @Override
             public void send(Packet<?> packet) {
@@ -347,14 +349,14 @@ public final class RaidGameTests {
         player.setHealth(1024);
         player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 100_000, 4));
         player.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 100_000));
-        server.addNewPlayer(player);
+        level.addNewPlayer(player);
         int tested = 0;
         try {
             for (RaidAttack attack : RaidAttack.values()) {
-                CorruptedBossEntity boss = (CorruptedBossEntity) ModEntities.type(attack.kind).create(server);
+                CorruptedBossEntity boss = ModEntities.type(attack.kind).create(level);
                 boss.moveTo(center.getX() + .5, center.getY(), center.getZ() + .5, 0, 0);
                 boss.setNoAi(true);
-                server.addFreshEntity(boss);
+                level.addFreshEntity(boss);
                 try {
                     // Sets health just under each phase's threshold, so the health fraction agrees
                     // with the forced phase. For example, phase 4 uses 18%, below the 20%
@@ -394,11 +396,11 @@ public final class RaidGameTests {
                             // Only one arrow is spawned, at the first paused tick, 3 blocks up and
                             // 2 blocks out from the boss.
                             if (boss.encounter().timePaused() && suspended == null) {
-                                suspended = new Arrow(EntityType.ARROW, server);
+                                suspended = new Arrow(EntityType.ARROW, level);
                                 suspendedAt = boss.position().add(0, 3, 2);
                                 suspended.setPos(suspendedAt);
                                 suspended.setDeltaMovement(originalVelocity);
-                                server.addFreshEntity(suspended);
+                                level.addFreshEntity(suspended);
                                 helper.assertTrue(boss.encounter().projectileFrozen(suspended),
                                         "Arrows fired during the time pause must freeze immediately on joining the world");
                             }
@@ -465,7 +467,7 @@ public final class RaidGameTests {
                         helper.assertTrue(safe.isDeadOrDying(),
                                 "Administrative kill damage must still remove otherwise protected grounding devices");
                     }
-                    helper.assertTrue(server.getBlockState(center.below()).is(Blocks.STONE),
+                    helper.assertTrue(level.getBlockState(center.below()).is(Blocks.STONE),
                             "Fracture attacks must preserve real arena blocks");
                     // Cleanup runs for every attack, so the next boss starts with no leftover
                     // hazards or supports.

@@ -19,9 +19,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.WorldDimensions;
 import net.minecraft.world.level.levelgen.presets.WorldPreset;
 import net.minecraft.world.phys.Vec3;
@@ -173,7 +173,7 @@ public final class RealmProgressionGameTests {
         // Exactly six dimensions are expected; a dropped or extra dimension fails the test.
         helper.assertTrue(dimensions.dimensions().size() == 6, "Both independent sets of dimensions must be retained");
         // The overworld stem's dimension type is the marker that realm-start code checks for.
-        helper.assertTrue(((LevelStem) preset.overworld().orElseThrow()).type().unwrapKey().orElseThrow()
+        helper.assertTrue(preset.overworld().orElseThrow().type().unwrapKey().orElseThrow()
                         .equals(RealmStartWorld.START_TYPE),
                 "Only this preset has the saved realm-start marker");
         helper.assertTrue(presets.getHolderOrThrow(ResourceKey.create(Registries.WORLD_PRESET, RealmStartWorld.PRESET))
@@ -208,8 +208,7 @@ public final class RealmProgressionGameTests {
 
             // The realm level outlives this test, so its floor is saved and restored in finally.
             BlockState floor = realm.getBlockState(spawn.below());
-            // Flags 18: notify clients and skip neighbour shape updates
-            realm.setBlock(spawn.below(), Blocks.LAVA.defaultBlockState(), 18);
+            realm.setBlock(spawn.below(), Blocks.LAVA.defaultBlockState(), Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
             try {
                 // With lava under the saved spawn, spawn must pick a different position that
                 // passes safe.
@@ -217,7 +216,7 @@ public final class RealmProgressionGameTests {
                 helper.assertTrue(!replacement.equals(spawn) && RealmStartWorld.safe(realm, replacement),
                         "A destroyed or flooded saved spawn must be replaced safely");
             } finally {
-                realm.setBlock(spawn.below(), floor, 18);
+                realm.setBlock(spawn.below(), floor, Block.UPDATE_CLIENTS | Block.UPDATE_KNOWN_SHAPE);
             }
         } finally {
             player.discard();
