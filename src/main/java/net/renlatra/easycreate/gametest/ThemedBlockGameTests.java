@@ -262,9 +262,9 @@ public final class ThemedBlockGameTests {
     @GameTest(template = "empty")
     public static void cropSurvivalAndGrowthUseThemedFarmland(GameTestHelper helper) {
         BlockPos ground = helper.absolutePos(new BlockPos(1, 0, 1));
-        // Moisture 7 is the maximum, so the farmland counts as fully hydrated.
+        // The maximum moisture, so the farmland counts as fully hydrated.
         helper.getLevel().setBlock(ground, ThemedBlocks.get("farmland").defaultBlockState()
-                .setValue(FarmBlock.MOISTURE, 7), Block.UPDATE_ALL);
+                .setValue(FarmBlock.MOISTURE, FarmBlock.MAX_MOISTURE), Block.UPDATE_ALL);
         BlockPos crop = ground.above();
         BlockState wheat = ThemedBlocks.get("wheat").defaultBlockState();
         helper.assertTrue(wheat.canSurvive(helper.getLevel(), crop), "New crops must survive on Ecreate farmland");
@@ -451,11 +451,11 @@ public final class ThemedBlockGameTests {
             level.setBlock(position.east(), cargo.defaultBlockState(), Block.UPDATE_CLIENTS);
             level.setBlock(position.west(), ThemedBlocks.get("redstone_block").defaultBlockState(), Block.UPDATE_CLIENTS);
             BlockState state = level.getBlockState(position);
-            // Event 0 is the piston's extend event, and the parameter is the facing's 3D data
+            // The extend event's parameter is the facing's 3D data
             // value. The pistons are placed with UPDATE_CLIENTS, so nothing fires until this call.
             // The failure message records signal, destination and resolver result to show why
             // extension was refused.
-            helper.assertTrue(state.triggerEvent(level, position, 0, Direction.EAST.get3DDataValue()),
+            helper.assertTrue(state.triggerEvent(level, position, PistonBaseBlock.TRIGGER_EXTEND, Direction.EAST.get3DDataValue()),
                     "The new piston must extend; signal=" + level.hasSignal(position.west(), Direction.WEST)
                             + ", destination=" + level.getBlockState(position.east(2))
                             + ", resolver=" + new PistonStructureResolver(
@@ -500,7 +500,7 @@ public final class ThemedBlockGameTests {
         helper.assertTrue(!nativeMap.containsKey(ThemedBlocks.get("oak_leaves").asItem()),
                 "Compatibility must leave the native compost registry unchanged");
         BlockState cauldron = ThemedBlocks.get("water_cauldron").defaultBlockState()
-                .setValue(LayeredCauldronBlock.LEVEL, 3);
+                .setValue(LayeredCauldronBlock.LEVEL, LayeredCauldronBlock.MAX_FILL_LEVEL);
         level.setBlock(position, cauldron, Block.UPDATE_ALL);
         Player player = helper.makeMockPlayer(GameType.CREATIVE);
         ItemStack box = new ItemStack(ThemedBlocks.get("red_shulker_box"));

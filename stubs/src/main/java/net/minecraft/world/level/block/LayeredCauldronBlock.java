@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class LayeredCauldronBlock extends Block {
     public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL_CAULDRON;
+    public static final int MAX_FILL_LEVEL = 3;
 
     public LayeredCauldronBlock(Biome.Precipitation precipitationType, CauldronInteraction.InteractionMap interactions, BlockBehaviour.Properties properties) {
         super(properties);

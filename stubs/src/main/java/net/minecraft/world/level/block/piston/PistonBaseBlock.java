@@ -14,6 +14,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 public class PistonBaseBlock extends Block {
     public static final BooleanProperty EXTENDED = BlockStateProperties.EXTENDED;
     public static final DirectionProperty FACING = BlockStateProperties.FACING;
+    public static final int TRIGGER_EXTEND = 0;
 
     public PistonBaseBlock(boolean isSticky, BlockBehaviour.Properties properties) {
         super(properties);
